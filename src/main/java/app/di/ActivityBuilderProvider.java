@@ -1,0 +1,15 @@
+package app.di;
+
+public final class ActivityBuilderProvider implements y7.a_2<Object> {
+    public final AppComponentImpl.MainActivitySubcomponentImpl mainModule;
+
+    public ActivityBuilderProvider(AppComponentImpl.MainActivitySubcomponentImpl mainModule) {
+        this.mainModule = mainModule;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new HostFragmentBuilder, which injects PermissionFragment.
+        return this.mainModule.new HostFragmentBuilder();
+    }
+}

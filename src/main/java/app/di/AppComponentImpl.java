@@ -1,0 +1,234 @@
+package app.di;
+
+import android.app.Application;
+
+import com.ralvono.dynamicisland.MainActivity;
+import com.ralvono.dynamicisland.application.DynamicApplication;
+import com.ralvono.dynamicisland.ui.activity.IslandActivity;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+import modules.ActivityModule;
+import app.notch.NotchViewModel;
+import app.notch.NotchViewModelFactory;
+import settings.AppSettings;
+import app.setup.NotchFragment;
+import app.setup.NotchPositionFragment;
+import app.setup.PermissionFragment;
+import app.setup.SetupViewModel;
+import app.setup.SetupViewModelFactory;
+import shared.SharedViewModel;
+import shared.SharedViewModelFactory;
+import viewmodel.ViewModelFactory;
+
+/**
+ * App-level graph: maps the two activity classes to their builders. Each builder creates a new
+ * subcomponent for every activity injected.
+ */
+public final class AppComponentImpl implements AppComponent {
+    public x7.b_2 applicationHolder;
+    public ApplicationProvider applicationProviderHolder;
+    public y7.a_2<AppSettings> sharedPrefsProvider;
+    /**
+     * These initialisers run before the constructor body, so the providers must only store the
+     * reference.
+     */
+    public MainActivityBuilderProvider mainActivityBuilder = new MainActivityBuilderProvider(this);
+    public IslandActivityBuilderProvider islandActivityBuilder = new IslandActivityBuilderProvider(this);
+
+    @Override
+    public final void a(DynamicApplication instance) {
+        instance.androidInjector = buildActivityInjectors();
+    }
+
+    public final v7.c_2<Object> buildActivityInjectors() {
+        Map map = androidx.activity.i_2.C(2);
+        map.put(MainActivity.class, this.mainActivityBuilder);
+        map.put(IslandActivity.class, this.islandActivityBuilder);
+        // The unmodifiable wrapper keeps callers from adding entries to the injector map.
+        Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+        Map emptyMap = Collections.emptyMap();
+
+        return new v7.c_2<>(map1, emptyMap);
+    }
+
+    public final class MainActivityBuilder implements v7.a_2.a_3 {
+        @Override
+        public final v7.a_2 a(Object instance) {
+            Objects.requireNonNull((MainActivity) instance);
+            // The instance is only null-checked. Every call makes a new subcomponent with a new
+            // ActivityModule.
+            return new MainActivitySubcomponentImpl(new ActivityModule());
+        }
+    }
+
+    public final class IslandActivityBuilder implements v7.a_2.a_3 {
+        @Override
+        public final v7.a_2 a(Object instance) {
+            Objects.requireNonNull((IslandActivity) instance);
+            return new IslandActivitySubcomponentImpl(new ActivityModule());
+        }
+    }
+
+    public final class MainActivitySubcomponentImpl implements v7.a_2 {
+        public PreferencesManagerProvider preferencesProvider;
+        public SetupViewModelFactory hostInjectorProvider;
+        public SharedViewModelFactory activityInjectorProvider;
+        public MainFragmentBuilderProvider mainActivityBuilderProvider = new MainFragmentBuilderProvider(this);
+        public HostFragmentBuilderProvider islandActivityBuilderProvider = new HostFragmentBuilderProvider(this);
+        public ActivityBuilderProvider fragmentBuilderProvider = new ActivityBuilderProvider(this);
+
+        public MainActivitySubcomponentImpl(ActivityModule module) {
+            // Reads fields set in the outer constructor, so subcomponents must be built only after
+            // it has finished.
+            this.preferencesProvider = new PreferencesManagerProvider(module, AppComponentImpl.this.sharedPrefsProvider, AppComponentImpl.this.applicationProviderHolder);
+            this.hostInjectorProvider = new SetupViewModelFactory(this.preferencesProvider);
+            this.activityInjectorProvider = new SharedViewModelFactory(this.preferencesProvider);
+        }
+
+        @Override
+        public final void a(Object instance) {
+            MainActivity activity = (MainActivity) instance;
+            // The activity gets the fragment-level injector map and the view model factory of this
+            // subcomponent.
+            activity.androidInjector = buildFragmentInjectors();
+            activity.viewModelFactory = buildActivityInjectors();
+        }
+
+        public final ViewModelFactory buildActivityInjectors() {
+            Map map = androidx.activity.i_2.C(3);
+            map.put(SetupViewModel.class, this.hostInjectorProvider);
+            // NotchViewModel uses the one shared holder instance. The other two factories are tied
+            // to this subcomponent's preferences provider.
+            map.put(NotchViewModel.class, NotchViewModelFactory.Holder.instance);
+            map.put(SharedViewModel.class, this.activityInjectorProvider);
+            Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+
+            return new ViewModelFactory(map1);
+        }
+
+        /**
+         * Also holds both activity builders. Fragments map as NotchFragment to
+         * ServiceFragmentBuilder, NotchPositionFragment to SettingsFragmentBuilder, and
+         * PermissionFragment to HostFragmentBuilder.
+         */
+        public final v7.c_2<Object> buildFragmentInjectors() {
+            Map map = androidx.activity.i_2.C(5);
+            map.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
+            map.put(IslandActivity .class, AppComponentImpl.this.islandActivityBuilder);
+            map.put(NotchFragment.class, this.mainActivityBuilderProvider);
+            map.put(NotchPositionFragment.class, this.islandActivityBuilderProvider);
+            map.put(PermissionFragment.class, this.fragmentBuilderProvider);
+            Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+            Map emptyMap = Collections.emptyMap();
+
+            return new v7.c_2<>(map1, emptyMap);
+        }
+
+        public final class ServiceFragmentBuilder implements v7.a_2.a_3 {
+            @Override
+            public final v7.a_2 a(Object instance) {
+                Objects.requireNonNull((NotchFragment) instance);
+                return new ServiceFragmentBuilder.ServiceFragmentInjector();
+            }
+
+            public final class ServiceFragmentInjector implements v7.a_2 {
+                @Override
+                public final void a(Object instance) {
+                    NotchFragment fragment = (NotchFragment) instance;
+                    // Each fragment gets newly built maps, but they share this subcomponent's
+                    // providers.
+                    fragment.androidInjector = MainActivitySubcomponentImpl.this.buildFragmentInjectors();
+                    fragment.viewModelFactory = MainActivitySubcomponentImpl.this.buildActivityInjectors();
+                }
+            }
+        }
+
+        public final class SettingsFragmentBuilder implements v7.a_2.a_3 {
+            @Override
+            public final v7.a_2 a(Object instance) {
+                Objects.requireNonNull((NotchPositionFragment) instance);
+                return new SettingsFragmentBuilder.SettingsFragmentInjector();
+            }
+
+            public final class SettingsFragmentInjector implements v7.a_2 {
+                @Override
+                public final void a(Object instance) {
+                    NotchPositionFragment fragment = (NotchPositionFragment) instance;
+                    fragment.androidInjector = MainActivitySubcomponentImpl.this.buildFragmentInjectors();
+                    fragment.viewModelFactory = MainActivitySubcomponentImpl.this.buildActivityInjectors();
+                }
+            }
+        }
+
+        public final class HostFragmentBuilder implements v7.a_2.a_3 {
+            @Override
+            public final v7.a_2 a(Object instance) {
+                Objects.requireNonNull((PermissionFragment) instance);
+                return new HostFragmentBuilder.HostFragmentInjector();
+            }
+
+            public final class HostFragmentInjector implements v7.a_2 {
+                @Override
+                public final void a(Object instance) {
+                    PermissionFragment fragment = (PermissionFragment) instance;
+                    fragment.androidInjector = MainActivitySubcomponentImpl.this.buildFragmentInjectors();
+                    fragment.viewModelFactory = MainActivitySubcomponentImpl.this.buildActivityInjectors();
+                }
+            }
+        }
+    }
+
+    public AppComponentImpl(androidx.activity.i_2 activityModule, Application application) {
+        Objects.requireNonNull(application, "instance cannot be null");
+
+        // The application is reached through this holder and ApplicationProvider, so every context
+        // in the graph is the Application.
+        x7.b_2 holder = new x7.b_2<>(application);
+        this.applicationHolder = holder;
+        this.applicationProviderHolder = new ApplicationProvider(activityModule, holder);
+
+        y7.a_2 provider = new SharedPrefsContextProvider(activityModule, this.applicationProviderHolder);
+        y7.a_2 delegate;
+        // Wraps the settings provider unless it already is an x7.a_2. The result is the provider
+        // every subcomponent reads.
+        if (provider instanceof x7.a_2) {
+            delegate = provider;
+        } else {
+            delegate = new x7.a_2<>(provider);
+        }
+        this.sharedPrefsProvider = delegate;
+    }
+
+    public final class IslandActivitySubcomponentImpl implements v7.a_2 {
+        public SharedViewModelFactory hostFactory;
+        public SetupViewModelFactory hostInjector;
+        public PreferencesManagerProvider islandModule;
+
+        public IslandActivitySubcomponentImpl(ActivityModule module) {
+            // Each island subcomponent has its own preferences provider, shared by its two view
+            // model factories.
+            this.islandModule = new PreferencesManagerProvider(module, AppComponentImpl.this.sharedPrefsProvider, AppComponentImpl.this.applicationProviderHolder);
+            this.hostInjector = new SetupViewModelFactory(islandModule);
+            this.hostFactory = new SharedViewModelFactory(islandModule);
+        }
+
+        @Override
+        public final void a(Object instance) {
+            IslandActivity activity = (IslandActivity) instance;
+            // Uses the app-level map, which holds only the two activity builders, and not a
+            // fragment map.
+            activity.androidInjector = buildActivityInjectors();
+
+            // The view model map has the same three entries as in MainActivitySubcomponentImpl.
+            Map map = androidx.activity.i_2.C(3);
+            map.put(SetupViewModel.class, hostInjector);
+            map.put(NotchViewModel.class, NotchViewModelFactory.Holder.instance);
+            map.put(SharedViewModel.class, hostFactory);
+            Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+            activity.viewModelFactory =new ViewModelFactory(map1);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public final class MainFragmentBuilderProvider implements y7.a_2<Object> {
+    public final AppComponentImpl.MainActivitySubcomponentImpl mainModule;
+
+    public MainFragmentBuilderProvider(AppComponentImpl.MainActivitySubcomponentImpl mainModule) {
+        this.mainModule = mainModule;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new ServiceFragmentBuilder, which injects NotchFragment.
+        return this.mainModule.new ServiceFragmentBuilder();
+    }
+}

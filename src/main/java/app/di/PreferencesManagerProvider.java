@@ -1,0 +1,37 @@
+package app.di;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import modules.ActivityModule;
+import app.notch.NotchItemBuilder;
+import settings.AppSettings;
+
+public final class PreferencesManagerProvider implements y7.a_2 {
+    public final ActivityModule appModule;
+    public final y7.a_2<AppSettings> sharedPrefsProvider;
+    public final y7.a_2<Context> contextProvider;
+
+    /**
+     * Each call builds a new NotchItemBuilder from the current settings and the context. appModule
+     * is only null-checked. Both providers are read before the checks run.
+     */
+    @Override
+    public final Object get() {
+        ActivityModule appModule = this.appModule;
+
+        AppSettings pref = this.sharedPrefsProvider.get();
+        Context context = this.contextProvider.get();
+        Objects.requireNonNull(appModule);
+        h6.f_2.l(pref, "sharedPref");
+        h6.f_2.l(context, "context");
+        return new NotchItemBuilder(pref, context);
+    }
+
+    public PreferencesManagerProvider(ActivityModule appModule, y7.a_2<AppSettings> sharedPrefsProvider, y7.a_2<Context> contextProvider) {
+        this.appModule = appModule;
+        this.sharedPrefsProvider = sharedPrefsProvider;
+        this.contextProvider = contextProvider;
+    }
+}

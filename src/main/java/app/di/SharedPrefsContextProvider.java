@@ -1,0 +1,30 @@
+package app.di;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import settings.AppSettings;
+
+public final class SharedPrefsContextProvider implements y7.a_2 {
+    public final androidx.activity.i_2 activityModule;
+    public final y7.a_2<Context> contextProvider;
+
+    /**
+     * activityModule is only null-checked. Each call builds a new AppSettings from the supplied
+     * context.
+     */
+    @Override
+    public final Object get() {
+        androidx.activity.i_2 activityModule = this.activityModule;
+        Context context = this.contextProvider.get();
+        Objects.requireNonNull(activityModule);
+        h6.f_2.l(context, "context");
+        return new AppSettings(context);
+    }
+
+    public SharedPrefsContextProvider(androidx.activity.i_2 activityModule, y7.a_2<Context> contextProvider) {
+        this.activityModule = activityModule;
+        this.contextProvider = contextProvider;
+    }
+}

@@ -1,0 +1,193 @@
+package app.ixvenix;
+
+import android.content.ClipData;
+import android.database.Cursor;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputContentInfo;
+
+import e5.j0_2;
+
+import j5.h_2;
+import j5.i_2;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+
+import n4.p_2;
+
+import p2.y_2;
+
+import w6.h0_2;
+import w6.z_2;
+
+/**
+ * The type tag picks the branch in c and d. The target must be of the class that branch casts it
+ * to, or a ClassCastException follows.
+ */
+public final class MultiTaskCallback
+   implements ContentCommitHandler, o4.b_2.a_2, p_2.c_2, p_2.a_2, u6.a_2, j5.a_2 {
+
+    public final int type;
+    public final Object target;
+
+    /**
+     * The target must be a View. Returns true only when the content was taken in full.
+     */
+    public final boolean commitContentInternal(
+         CommittedContent inputContentInfo, int flags, Bundle opts) {
+        View linkedEditText = (View) target;
+        // Read permission is requested only when the IME sets the grant flag. If the request
+        // fails, false lets the wrapped connection handle the content.
+        if ((flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                ((CommittedContent.Impl) inputContentInfo.impl).requestPermission();
+            } catch (Exception e) {
+                Log.w(
+                        "InputConnectionCompat",
+                        "Can't insert content from IME; requestPermission() failed",
+                        e);
+                return false;
+            }
+
+            final InputContentInfo inputContentInfoApi25 =
+                    (InputContentInfo) ((CommittedContent.Impl) inputContentInfo.impl).getInfo();
+            // Copies opts before adding to it so the caller's bundle is left unchanged. A null
+            // opts becomes a new bundle.
+            if (opts == null) {
+                opts = new Bundle();
+            } else {
+                opts = new Bundle(opts);
+            }
+            opts.putParcelable(
+                    "androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfoApi25
+            );
+        }
+        ClipData clip =
+                new ClipData(
+                        ((CommittedContent.Impl) inputContentInfo.impl).info.getDescription(),
+                        new ClipData.Item(((CommittedContent.Impl) inputContentInfo.impl).info.getContentUri()));
+        p2.c_2.b_2 builder;
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder = new p2.c_2.a_2(clip, 2);
+        } else {
+            builder = new p2.c_2.c_3(clip, 2);
+        }
+        builder.c(((CommittedContent.Impl) inputContentInfo.impl).info.getLinkUri());
+        builder.b(opts);
+        // True only when the call returns null.
+        return y_2.l(linkedEditText, builder.a()) == null;
+    }
+
+    @Override
+    public final Object a() {
+        return ((n4.c_2) target).c();
+    }
+
+    @Override
+    public final Object c(Object param1) {
+        switch (type) {
+            case 4:
+                // Type 4: the target maps a group id, taken from column 0, to a set of entries
+                // built from columns 1 and 2. A set is created the first time its id is seen.
+                Map<Long, Set<p_2.b_2>> serverData = (Map<Long, Set<p_2.b_2>>) target;
+                Cursor dbRows = (Cursor) param1;
+                Set<p_2.b_2> invitedFriends;
+                while (dbRows.moveToNext()) {
+                    long groupId = dbRows.getLong(0);
+
+                    invitedFriends = serverData.get(groupId);
+                    if (invitedFriends == null) {
+                        invitedFriends = new HashSet<>();
+                        serverData.put(groupId, invitedFriends);
+                    }
+                    invitedFriends.add(new p_2.b_2(
+                            dbRows.getString(1), dbRows.getString(2))
+                    );
+                }
+                return null;
+            default:
+                p_2 manager = (p_2) target;
+                // Every remaining row, with its id in column 0 and its content in column 1, is
+                // passed on as having reached max retries.
+                Cursor sentMessages = (Cursor) param1;
+                Objects.requireNonNull(manager);
+                while (sentMessages.moveToNext()) {
+                    int pendingMessageId = sentMessages.getInt(0);
+                    String content = sentMessages.getString(1);
+                    manager.a(pendingMessageId, j4.c_2.a_2.MAX_RETRIES_REACHED, content);
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public final Object d(h_2 taskApi) {
+        switch (type) {
+            case 7:
+                Objects.requireNonNull((h0_2) target);
+                final boolean wasReportSent;
+
+                // Type 7 returns true when the report was enqueued, even if deleting its file then
+                // fails. It returns false when enqueueing failed.
+                if (taskApi.k()) {
+                    final z_2 appReport = (z_2) taskApi.h();
+                    j0_2 logger = j0_2.B;
+                    logger.o("Crashlytics report successfully enqueued to DataTransport: "
+                         + appReport.c());
+
+                    File reportFile = appReport.b();
+
+                    if (reportFile.delete()) {
+                        logger.o("Deleted report file: " + reportFile.getPath());
+                    } else {
+                        logger.G(
+                             "Crashlytics could not delete report file: " + reportFile.getPath(),
+                             /* cause= */ null);
+                    }
+                    wasReportSent = true;
+                } else {
+                    Log.w(
+                         "FirebaseCrashlytics",
+                         "Crashlytics report could not be enqueued to DataTransport",
+                         taskApi.g());
+                    wasReportSent = false;
+                }
+                return wasReportSent;
+            case 8:
+                // Type 8 only counts the latch down, and the result is null.
+                CountDownLatch countDownLatch = (CountDownLatch) target;
+                countDownLatch.countDown();
+                return null;
+            default:
+                i_2 sourceTask = (i_2) target;
+                // Default: passes the task's result or its exception on to the target. A failed
+                // task must carry an exception, or requireNonNull throws.
+                if (taskApi.k()) {
+                    sourceTask.b(taskApi.h());
+                } else {
+                    Exception taskException = taskApi.g();
+                    Objects.requireNonNull(taskException);
+                    sourceTask.a(taskException);
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public final void b(Bundle bundle) {
+        ((s6.b_2) target).a.b(bundle);
+    }
+
+    public MultiTaskCallback(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+}

@@ -1,0 +1,19 @@
+package app.notch;
+
+import inject.Factory;
+
+public final class NotchViewModelFactory implements Factory {
+    @Override
+    public final Object get() {
+
+        return new NotchViewModel();
+
+    }
+
+    /**
+     * One shared factory instance; each get() still returns a new NotchViewModel.
+     */
+    public static final class Holder {
+        public static final NotchViewModelFactory instance = new NotchViewModelFactory();
+    }
+}

@@ -1,0 +1,54 @@
+package app.notch;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+
+import com.ralvono.dynamicisland.MainActivity;
+import com.ralvono.dynamicisland.R;
+
+import livedata.FreshLiveData;
+import screens.NotchFragmentBase;
+
+/**
+ * kind 0 expects a MainActivity target and a NotchFragmentBase value. Every other kind forwards
+ * the value unchanged to a FreshLiveData.
+ */
+public final class ObserverHandler implements Observer {
+
+    public final int kind;
+    public final Object target;
+
+    public ObserverHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (kind) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) target;
+                NotchFragmentBase notchFragmentBase = (NotchFragmentBase) obj;
+                FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                transaction.doAddOp(R.id.container, notchFragmentBase, null, 1);
+                // This check must run before g is set and d() commits. It throws when this
+                // transaction may not go on the back stack.
+                if (!transaction.h) {
+                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                }
+                transaction.g = true;
+                transaction.i = null;
+                transaction.d();
+                // Progress is refreshed after the commit, once for each fragment emitted.
+                mainActivity.updateProgress();
+                break;
+
+            default:
+                FreshLiveData freshLiveData = (FreshLiveData) target;
+                freshLiveData.i(obj);
+                break;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.scheduler;
+
+import destination.EventContext;
+import guard.Task;
+import metrics.DropEvent;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * kind sets payload's type. 0 takes an EventContext and returns its pending events. 1 takes an
+ * Iterable to update. Any other takes a Map of String keys to Integer counts.
+ */
+public final class PersistTask implements Task.Callback {
+
+    public final int kind;
+    public final Uploader owner;
+    public final Object payload;
+
+    public PersistTask(Uploader owner, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0:
+                Uploader uploader = owner;
+                EventContext eventContext = (EventContext) payload;
+                return uploader.store.pendingFor(eventContext);
+
+            case 1:
+                Uploader uploader2 = owner;
+                Iterable iterable = (Iterable) payload;
+                uploader2.store.update(iterable);
+                return null;
+
+            default:
+                Uploader uploader3 = owner;
+                Map map = (Map) payload;
+                Objects.requireNonNull(uploader3);
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    // Each entry is recorded as a drop; an empty map records nothing. Other key or
+                    // value types throw ClassCastException.
+                    uploader3.metricsStore.record(((Integer) entry.getValue()).intValue(), DropEvent.Reason.INVALID_PAYLOD, (String) entry.getKey());
+                }
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,100 @@
+package app.setup;
+
+import android.app.Dialog;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+import com.ralvono.dynamicisland.R;
+
+import app.databinding.DialogFragmentBinding;
+
+import app.notch.ClickHandler;
+
+import h6.Intrinsics;
+
+public final class AccessibilityDialogFragment extends DialogFragment {
+
+    public static final Companion Companion = new Companion();
+    public DialogFragmentBinding binding;
+    /**
+     * listener may stay null; confirm still closes the dialog but skips the callback.
+     */
+    public Listener listener;
+
+    public static final class Companion {
+
+        /**
+         * The title is fixed and the subtitle comes from the caller. O reads both back by these
+         * keys, so the names must match.
+         */
+        public final AccessibilityDialogFragment newInstance(String subtitle) {
+            Bundle bundle = new Bundle();
+            bundle.putString("KEY_TITLE", "Accessibility");
+            bundle.putString("KEY_SUBTITLE", subtitle);
+            AccessibilityDialogFragment accessibilityDialogFragment = new AccessibilityDialogFragment();
+            accessibilityDialogFragment.d0(bundle);
+            return accessibilityDialogFragment;
+        }
+    }
+
+    public interface Listener {
+        void onDismiss();
+
+        void onOpenSettings();
+    }
+
+    @Override
+    public final void M() {
+        Window window;
+        super.M();
+        Dialog dialog = this.t0;
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            window.setLayout(-1, -2);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.l(inflater, "inflater");
+        int layout = DialogFragmentBinding.LAYOUT;
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        DialogFragmentBinding inflate = (DialogFragmentBinding) ViewDataBinding.s(inflater, R.layout.dialog_fragment);
+        Intrinsics.k(inflate, "inflate(inflater)");
+        this.binding = inflate;
+        return getBinding().h0;
+    }
+
+    @Override
+    public final void O(View view) {
+        Intrinsics.l(view, "view");
+        // Without arguments, both texts are set to null.
+        BaseBundle arguments = this.u;
+        this.getBinding().titleText.setText(arguments == null ? null : arguments.getString("KEY_TITLE"));
+        BaseBundle arguments1 = this.u;
+        this.getBinding().subtitleText.setText(arguments1 != null ? arguments1.getString("KEY_SUBTITLE") : null);
+        // Confirm goes through ClickListener kind 1, which calls onOpenSettings when a listener is
+        // set and then calls k0.
+        this.getBinding().cancelButton.setOnClickListener(new ClickHandler(this, 2));
+        this.getBinding().confirmButton.setOnClickListener(new ClickListener(this, 1));
+
+    }
+
+
+
+    public final DialogFragmentBinding getBinding() {
+        DialogFragmentBinding dialogBinding = this.binding;
+        if (dialogBinding != null) {
+            return dialogBinding;
+        }
+        Intrinsics.w("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,85 @@
+package app.setup;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.ralvono.dynamicisland.R;
+import com.ralvono.dynamicisland.accessibilty.ComposeAccessibiltyService;
+import com.ralvono.dynamicisland.ui.activity.IslandActivity;
+
+import app.island.IslandContent;
+import app.notch.NotchViewModel;
+import app.service.ServiceHolder;
+import app.task.RingTask;
+
+import h6.Intrinsics;
+
+import java.util.Objects;
+
+public final class ClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // kind picks the target type: 0 is PermissionFragment, 1 is AccessibilityDialogFragment,
+        // anything else is IslandActivity. A wrong pairing fails on the cast.
+        switch (kind) {
+            case 0: {
+                PermissionFragment permissionFragment = (PermissionFragment) target;
+                PermissionFragment.Companion companion = PermissionFragment.INSTANCE;
+                Intrinsics.l(permissionFragment, "this$0");
+                // The notch screen is pushed only once the accessibility service is on; otherwise
+                // the click does nothing.
+                if (permissionFragment.isAccessibilityServiceEnabled()) {
+                    NotchViewModel notchViewModel = (NotchViewModel) permissionFragment.viewModel.getValue();
+                    NotchFragment notchFragment = new NotchFragment();
+                    Objects.requireNonNull(notchViewModel);
+                    // version is incremented on every push, before the new fragment is handed to
+                    // fragments.
+                    notchViewModel.version++;
+                    notchViewModel.fragments.i(notchFragment);
+                }
+                break;
+            }
+            case 1: {
+                AccessibilityDialogFragment accessibilityDialogFragment = (AccessibilityDialogFragment) target;
+                AccessibilityDialogFragment.Companion companion2 = AccessibilityDialogFragment.Companion;
+                Intrinsics.l(accessibilityDialogFragment, "this$0");
+                AccessibilityDialogFragment.Listener listener = accessibilityDialogFragment.listener;
+                if (listener != null) {
+                    listener.onOpenSettings();
+                }
+                // k0 is called whether or not a listener was set.
+                accessibilityDialogFragment.k0(false, false);
+                break;
+            }
+            default: {
+                IslandActivity islandActivity = (IslandActivity) target;
+                int mode = IslandActivity.DEFAULT_MODE;
+                Intrinsics.l(islandActivity, "this$0");
+                // Any exception while starting the ring preview goes to s6.e_2 instead of escaping
+                // the click handler.
+                try {
+                    androidx.compose.ui.platform.q_2.v(((LifecycleCoroutineScopeImpl) ServiceHolder.getLifecycleScope(islandActivity)).q);
+                    ComposeAccessibiltyService service = ServiceHolder.service;
+                    // With no running service the ring is not shown, but RingTask is still
+                    // launched.
+                    if (service != null) {
+                        service.show(new IslandContent.Ring("Ring", R.drawable.ic_leftnormal));
+                    }
+                    androidx.activity.i_2.x(ServiceHolder.getLifecycleScope(islandActivity), null, 0, new RingTask(null), 3);
+                } catch (Exception e) {
+                    s6.e_2.a().b(e);
+                }
+                break;
+            }
+        }
+    }
+
+    public ClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

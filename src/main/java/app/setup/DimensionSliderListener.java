@@ -1,0 +1,40 @@
+package app.setup;
+
+import com.ralvono.dynamicisland.accessibilty.ComposeAccessibiltyService;
+
+import app.service.ServiceHolder;
+
+import h8.Function1;
+
+import i8.Lambda;
+
+import y.q1_2;
+
+import app.cast.Unit;
+
+public final class DimensionSliderListener extends Lambda implements Function1 {
+    public final NotchPositionFragment fragment;
+
+    public DimensionSliderListener(NotchPositionFragment notchPositionFragment) {
+        super(1);
+        this.fragment = notchPositionFragment;
+    }
+
+    @Override // h8.Function1
+    public final Object invoke(Object obj) {
+        float floatValue = ((Number) obj).floatValue();
+        NotchPositionFragment notchPositionFragment = this.fragment;
+        // The slider value is scaled by 100, e.g. 0.42 gives 42.0. The float is kept for Save,
+        // while the service gets 42, truncated, as both width and height.
+        float f = floatValue * 100;
+        notchPositionFragment.dimension = f;
+        ComposeAccessibiltyService service = ServiceHolder.service;
+        if (service != null) {
+            q1_2 size = service.getNotchState().size;
+            float side = (int) f;
+            long packedSize = androidx.activity.i_2.h(side, side);
+            size.setValue(new n0.f_2(packedSize));
+        }
+        return Unit.INSTANCE;
+    }
+}

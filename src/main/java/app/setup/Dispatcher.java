@@ -1,0 +1,208 @@
+package app.setup;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.util.JsonReader;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import y6.a0_2;
+
+/**
+ * One class serves several callback interfaces. kind is fixed per shared INSTANCE_n and picks the
+ * behaviour inside each method, so callers must use the instance whose kind matches the method
+ * they call.
+ */
+public final class Dispatcher implements androidx.activity.result.b_2, n4.p_2.a_2, s7.f_2.a_2, r6.f_2, m7.a_2.a_3, z6.a_2.a_3 {
+    public final int kind;
+    public static final Dispatcher INSTANCE_0 = new Dispatcher(0);
+    public static final Dispatcher INSTANCE_1 = new Dispatcher(1);
+    public static final Dispatcher INSTANCE_2 = new Dispatcher(2);
+    public static final Dispatcher INSTANCE_3 = new Dispatcher(3);
+    public static final Dispatcher INSTANCE_4 = new Dispatcher(4);
+    public static final Dispatcher INSTANCE_5 = new Dispatcher(5);
+    public static final Dispatcher INSTANCE_6 = new Dispatcher(6);
+    public static final Dispatcher INSTANCE_7 = new Dispatcher(7);
+    public static final Dispatcher INSTANCE_8 = new Dispatcher(8);
+    public static final Dispatcher INSTANCE_9 = new Dispatcher(9);
+    public static final Dispatcher INSTANCE_10 = new Dispatcher(10);
+    public static final Dispatcher INSTANCE_11 = new Dispatcher(11);
+    public static final Dispatcher INSTANCE_12 = new Dispatcher(12);
+    public static final Dispatcher INSTANCE_13 = new Dispatcher(13);
+    public static final Dispatcher INSTANCE_14 = new Dispatcher(14);
+
+    @Override // m7.a_2.a_3
+    public final void f(m7.b_2 b_2Var) {
+    }
+
+    @Override // androidx.activity.result.b_2
+    public final void e(Object obj) {
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        // The result is not used; this callback only completes the contract.
+        PermissionFragment.Companion companion = PermissionFragment.INSTANCE;
+    }
+
+    @Override // n4.p_2.a_2
+    public final Object c(Object obj) {
+        // Kinds without their own case, such as 0 or 6, just advance the cursor and return whether
+        // a row was there.
+        int i = kind;
+        boolean hasRows = true;
+        switch (i) {
+            case 1: {
+                SQLiteDatabase database = (SQLiteDatabase) obj;
+                c4.a_2 encoding = n4.p_2.u;
+                // Contexts that have at least one event. Rows are mapped by INSTANCE_4, which
+                // reads columns 1, 2 and 3, so the select order must stay as written.
+                return (List) n4.p_2.m(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), INSTANCE_4);
+            }
+            case 2: {
+                Throwable th = (Throwable) obj;
+                c4.a_2 encoding = n4.p_2.u;
+                // Kinds 2 and 3 never return; each wraps the timeout cause in o4.a_2 with a
+                // message naming the step that timed out.
+                throw new o4.a_2("Timed out while trying to open db.", th);
+            }
+            case 3: {
+                Throwable th = (Throwable) obj;
+                c4.a_2 encoding = n4.p_2.u;
+                throw new o4.a_2("Timed out while trying to acquire the lock.", th);
+            }
+            case 4: {
+                Cursor cursor = (Cursor) obj;
+                c4.a_2 encoding = n4.p_2.u;
+                ArrayList arrayList = new ArrayList<>();
+                // Column 0 (_id) is selected but not copied into the built context.
+                while (cursor.moveToNext()) {
+                    f4.p_2.a_2 builder = f4.p_2.a();
+                    builder.a(cursor.getString(1));
+                    c4.b_2 priority = q4.a_2.b(cursor.getInt(2));
+                    f4.i_2.a_2 contextBuilder = (f4.i_2.a_2) builder;
+                    contextBuilder.c = priority;
+                    String string = cursor.getString(3);
+                    // extras are stored Base64 with default flags; a null column gives null
+                    // extras, not an empty array.
+                    contextBuilder.b = string == null ? null : Base64.decode(string, 0);
+                    arrayList.add(contextBuilder.b());
+                }
+                return arrayList;
+            }
+            case 5: {
+                Cursor cursor = (Cursor) obj;
+                c4.a_2 encoding = n4.p_2.u;
+                // Returns true when the cursor has at least one row and false on an empty result.
+                if (cursor.getCount() <= 0) {
+                    hasRows = false;
+                }
+                return hasRows;
+            }
+            default:
+                return ((Cursor) obj).moveToNext();
+        }
+    }
+
+    @Override // r6.f_2
+    public final String a(Object obj) {
+        int i = kind;
+        String empty = "";
+        // Kind 7 reports minSdkVersion and every other kind reports the installer package. Both
+        // fall back to an empty string when the platform returns null.
+        if (i == 7) {
+            ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
+            return (applicationInfo != null) ? String.valueOf(applicationInfo.minSdkVersion) : empty;
+        } else {
+            Context context = (Context) obj;
+            String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+            return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : empty;
+        }
+    }
+
+    public Dispatcher(int i) {
+        this.kind = i;
+    }
+
+    @Override // s7.f_2.a_2
+    public final List b(ComponentRegistrar registrar) {
+        return registrar.getComponents();
+    }
+
+    @Override // z6.a_2.a_3
+    public final Object d(JsonReader jsonReader) throws IOException {
+        // Kinds 11 and 13 parse an object field by field; 12 and all other kinds are handed to
+        // z6.a_2.
+        switch (kind) {
+            case 11: {
+                i7.d encoder = z6.a_2.a;
+                y6.f_2.a_2 fileBuilder = new y6.f_2.a_2();
+                jsonReader.beginObject();
+                // Unknown keys are skipped, so input with extra fields still parses; missing
+                // fields stay at the builder's defaults.
+                while (jsonReader.hasNext()) {
+                    String nextName = jsonReader.nextName();
+                    Objects.requireNonNull(nextName);
+                    if (nextName.equals("filename")) {
+                        fileBuilder.c(jsonReader.nextString());
+                    } else if (!nextName.equals("contents")) {
+                        jsonReader.skipValue();
+                    } else {
+                        // Flag 2 is Base64.NO_WRAP; contents are stored as the decoded raw bytes.
+                        byte[] decode = Base64.decode(jsonReader.nextString(), 2);
+                        fileBuilder.b(decode);
+                    }
+                }
+                jsonReader.endObject();
+                return fileBuilder.a();
+            }
+            case 12:
+                return z6.a_2.b(jsonReader);
+            case 13: {
+                i7.d encoder = z6.a_2.a;
+                y6.n.a_2 imageBuilder = new y6.n.a_2();
+                jsonReader.beginObject();
+                while (jsonReader.hasNext()) {
+                    String nextName = jsonReader.nextName();
+                    Objects.requireNonNull(nextName);
+                    switch (nextName) {
+                        case "name": {
+                            String name = jsonReader.nextString();
+                            Objects.requireNonNull(name, "Null name");
+                            imageBuilder.c = name;
+                            continue;
+                        }
+                        case "size":
+                            // size and baseAddress are read as longs; a non-numeric value makes
+                            // nextLong throw.
+                            imageBuilder.b = jsonReader.nextLong();
+                            continue;
+                        case "uuid": {
+                            byte[] bytes = Base64.decode(jsonReader.nextString(), 2);
+                            // uuid arrives Base64-encoded and is kept as text decoded with the
+                            // a0_2.a charset.
+                            imageBuilder.d = new String(bytes, a0_2.a);
+                            continue;
+                        }
+                        case "baseAddress":
+                            imageBuilder.a = jsonReader.nextLong();
+                            continue;
+                        default:
+                            jsonReader.skipValue();
+                            continue;
+                    }
+                }
+                jsonReader.endObject();
+                return imageBuilder.a();
+            }
+            default:
+                return z6.a_2.a(jsonReader);
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package app.setup;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralvono.dynamicisland.R;
+
+import app.databinding.SettingsBaseBinding;
+
+import app.notch.NotchViewModel;
+
+import h6.Intrinsics;
+
+import h8.Function0;
+
+import i8.Lambda;
+
+import app.cast.h_2;
+
+/**
+ * Notch placement screen. Arrows nudge x and y by 1, sliders set dimension and radius, and Save
+ * persists them all before moving to IslandActivity.
+ */
+public final class NotchPositionFragment extends w7.b_2 {
+    public static final int INITIAL_VALUE;
+    public SettingsBaseBinding binding;
+    public final h_2 sharedViewModel;
+    public float radius;
+    /**
+     * x, y, dimension and radius start at 0; this class never loads them from preferences, only
+     * the listeners change them.
+     */
+    public int x;
+    public int y;
+    public float dimension;
+    public final h_2 viewModel;
+    public ViewModelProvider.Factory viewModelFactory;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    public NotchPositionFragment() {
+        final class ViewModelInit extends Lambda implements Function0<SetupViewModel> {
+            @Override
+            public final SetupViewModel invoke() {
+                NotchPositionFragment fragment = NotchPositionFragment.this;
+
+                // viewModelFactory must be set before the view model is first read, or this
+                // throws.
+                ViewModelProvider.Factory factory = fragment.viewModelFactory;
+                if (factory != null) {
+                    ViewModelProvider provider = new ViewModelProvider(fragment, factory);
+
+                    return (SetupViewModel) provider.get(SetupViewModel.class);
+
+                }
+
+                Intrinsics.w("viewModelFactory");
+                throw null;
+            }
+
+            public ViewModelInit() {
+                super(0);
+            }
+        }
+        viewModel = new h_2<>(new ViewModelInit());
+
+        final class SharedViewModelInit extends Lambda implements Function0<NotchViewModel> {
+
+            @Override
+            public final NotchViewModel invoke() {
+
+                // Scoped to the activity, so fragments in the same activity share one
+                // NotchViewModel.
+                FragmentActivity activity = NotchPositionFragment.this.W();
+
+                ViewModelProvider.Factory factory = NotchPositionFragment.this.viewModelFactory;
+                if (factory != null) {
+                    ViewModelProvider provider = new ViewModelProvider(activity, factory);
+
+                    return (NotchViewModel) provider.get(NotchViewModel.class);
+
+                }
+
+                Intrinsics.w("viewModelFactory");
+                throw null;
+            }
+
+            public SharedViewModelInit() {
+                super(0);
+            }
+        }
+        sharedViewModel = new h_2<>(new SharedViewModelInit());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.l(layoutInflater, "inflater");
+        int layout = SettingsBaseBinding.LAYOUT;
+        DataBinderMapperImpl impl = androidx.databinding.c_2.a;
+        SettingsBaseBinding baseBinding = (SettingsBaseBinding) ViewDataBinding.s(layoutInflater, R.layout.fragment_setup_notch_position);
+        Intrinsics.k(baseBinding, "inflate(inflater)");
+        this.binding = baseBinding;
+
+        View view = this.getBinding().h0;
+        Intrinsics.k(view, "binding.root");
+
+        return view;
+    }
+
+    @Override
+    public final void O(View view) {
+        Intrinsics.l(view, "view");
+        int x = this.x;
+        int y = this.y;
+
+        // Alignment 0 gives 51 (TOP|LEFT), 1 gives 53 (TOP|RIGHT), and 2 or 3 give 49
+        // (TOP|CENTER_HORIZONTAL). Null or any other value gives -1.
+        Integer alignment = this.getViewModel().getCount();
+        // Map the stored alignment to a window gravity
+        int gravity;
+        int centered = 0;
+        if (alignment != null) {
+            if (alignment.intValue() == 0) {
+                gravity = 51;
+            } else if (alignment.intValue() != 1) {
+                if (alignment.intValue() == 2 || alignment.intValue() == 3) {
+                    centered = 1;
+                }
+                if (centered != 0) {
+                    gravity = 49;
+                } else {
+                    gravity = -1;
+                }
+            } else {
+                gravity = 53;
+
+            }
+        } else {
+            gravity = -1;
+
+        }
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+
+        params.x = x;
+        params.y = y;
+        // -2 is WRAP_CONTENT, 2032 is TYPE_ACCESSIBILITY_OVERLAY, and -3 is
+        // PixelFormat.TRANSLUCENT.
+        params.width = -2;
+        params.height = -2;
+        params.type = 2032;
+        params.flags = 590696;
+        params.gravity = gravity;
+        params.format = -3;
+
+        // Down and left use SetupClickListener kinds 0 and 1; up and right use OffsetClickListener
+        // kinds 0 and 1. These numbers must stay in step with those switch statements.
+        this.getBinding().toggleSwitch.setOnCheckedChangeListener(new NotchToggleListener(this));
+
+
+        this.getBinding().downButton.setOnClickListener(new SetupClickListener(this, 0));
+
+        this.getBinding().upButton.setOnClickListener(new OffsetClickListener(this, 0));
+
+        this.getBinding().leftButton.setOnClickListener(new SetupClickListener(this, 1));
+
+        this.getBinding().rightButton.setOnClickListener(new OffsetClickListener(this, 1));
+
+        this.getBinding().saveButton.setOnClickListener(new SetupClickListener(this, 2));
+    }
+
+
+    public final SetupViewModel getViewModel() {
+        return (SetupViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Throws if called before onCreateView has assigned binding.
+     */
+    public final SettingsBaseBinding getBinding() {
+        SettingsBaseBinding settingsBaseBinding = binding;
+        if (settingsBaseBinding != null) {
+            SettingsBaseBinding baseBinding = settingsBaseBinding;
+            return baseBinding;
+        }
+        Intrinsics.w("binding");
+        throw null;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.setup;
+
+import android.content.Intent;
+
+public final class SettingsListener implements AccessibilityDialogFragment.Listener {
+    public final AccessibilityDialogFragment fragment;
+
+    public SettingsListener(AccessibilityDialogFragment accessibilityDialogFragment) {
+        this.fragment = accessibilityDialogFragment;
+    }
+
+    @Override // app.setup.AccessibilityDialogFragment.Listener
+    public final void onDismiss() {
+    }
+
+    /**
+     * Opens the system accessibility settings so the user can enable the service; onDismiss is
+     * left empty.
+     */
+    @Override // app.setup.AccessibilityDialogFragment.Listener
+    public final void onOpenSettings() {
+        Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
+        fragment.i0(intent);
+    }
+}

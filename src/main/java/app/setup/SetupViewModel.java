@@ -1,0 +1,36 @@
+package app.setup;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.s_2;
+
+import app.notch.NotchItemBuilder;
+
+import h6.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Holds the repository used by the notch position screen; items and itemsLiveData are the same
+ * object, so observers of either see the same values.
+ */
+public final class SetupViewModel extends ViewModel {
+    public final NotchItemBuilder repository;
+    public final s_2<List<Object>> items;
+    public final s_2 itemsLiveData;
+
+    public SetupViewModel(NotchItemBuilder notchItemBuilder) {
+        Intrinsics.l(notchItemBuilder, "repository");
+        this.repository = notchItemBuilder;
+        s_2<List<Object>> liveData = new s_2<>();
+        this.items = liveData;
+        this.itemsLiveData = liveData;
+    }
+
+    /**
+     * Despite the name, this returns the stored alignment; callers treat 1 as reversed horizontal
+     * steps, and null as not 1.
+     */
+    public final Integer getCount() {
+        return this.repository.settings.getAlignment();
+    }
+}

@@ -1,0 +1,531 @@
+package app.ui.animation;
+
+import android.content.Context;
+
+import androidx.activity.i_2;
+import androidx.compose.ui.platform.q_2;
+import androidx.compose.ui.platform.u_2;
+import androidx.fragment.app.x0_2;
+
+import e1.x_2;
+
+import e5.j0_2;
+
+import h6.f_2;
+
+import h8.l_2;
+import h8.p_2;
+
+import model.Notch;
+
+import o0.o_2;
+
+import s1.k_2;
+import s1.r_2;
+import s1.t_2;
+
+import app.ui.layout.h_2;
+
+import y.g_2;
+import y.j1_2;
+import y.o0_2;
+
+import z0.d;
+import z0.m_2;
+
+import app.cast.e_2;
+
+/**
+ * Status pills. Each method records change bits for its arguments, may skip, and otherwise lays
+ * out constrained children inside a sized box with a background.
+ */
+public final class DynamicIslandStatus {
+    /**
+     * Ring or silent pill with an icon and the state's text. Only iconSize has a replacement
+     * default here, which is 10.
+     */
+    public static final void ringStatus(Notch.State isLandState, long size, int iconSize, int textSize, g_2 composer, int changed, int default0) {
+        composer = composer.a(-860412888);
+        int dirty = changed;
+        // Each argument owns a 3-bit slot in dirty, using masks 14, 112, 896 and 7168. A defaulted
+        // argument gets 6. If the caller supplied no bits, the slot gets 4 when the composer
+        // reports a change and 2 otherwise.
+        if ((default0 & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composer.B(isLandState) ? 4 : 2) | changed;
+        }
+        if ((default0 & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer.x(size) ? 32 : 16;
+        }
+        int iconSizeDefault = default0 & 4;
+        if (iconSizeDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composer.w(iconSize) ? 256 : 128;
+        }
+        if ((default0 & 8) != 0) {
+            dirty |= 1536;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composer.w(textSize) ? 2048 : 1024;
+        }
+        // Nothing changed and the composer may skip: reuse the previous content.
+        if ((dirty & 5851) == 1170 && composer.j()) {
+            // The skip test needs every slot to read 2: 2 + 16 + 128 + 1024 = 1170, compared under
+            // mask 5851.
+            composer.h();
+        } else {
+            // This is resolved before the modifier is built, so both the background and the
+            // restart callback see 10 and not the passed value.
+            if (iconSizeDefault != 0) {
+                iconSize = 10;
+            }
+            j0.f_2 sized = h_2.e(h_2.d(n0.f_2.b(size)), n0.f_2.d(size));
+            j0.f_2 background = i_2.i(sized, o_2.c, u.f_2.a(iconSize));
+            float padding = 0;
+            j0.f_2 modifier = q_2.W(background, padding, padding, padding, padding);
+            // Each of the three blocks below stores its object on the first pass, while the slot
+            // still reads the empty marker, and reuses it afterwards. This keeps measurer, scope
+            // and state the same objects across passes.
+            composer.k(-270267499);
+            composer.k(-3687241);
+            Object measurerValue = composer.r();
+            Object empty = g_2.a_2.b;
+            if (measurerValue == empty) {
+                measurerValue = new r_2();
+                composer.f(measurerValue);
+            }
+            composer.p();
+            r_2 measurer = (r_2) measurerValue;
+            composer.k(-3687241);
+            Object scopeValue = composer.r();
+            if (scopeValue == empty) {
+                scopeValue = new k_2();
+                composer.f(scopeValue);
+            }
+            composer.p();
+            k_2 scope = (k_2) scopeValue;
+            composer.k(-3687241);
+            Object stateValue = composer.r();
+            if (stateValue == empty) {
+                stateValue = i_2.B(Boolean.FALSE);
+                composer.f(stateValue);
+            }
+            composer.p();
+            e_2 policy = f_2.t(scope, (o0_2) stateValue, measurer, composer);
+            m_2 measurePolicy = (m_2) policy.p;
+            h8.a_2 helpersChanged = (h8.a_2) policy.q;
+            final class Semantics extends i8.h_2 implements l_2 {
+                @Override
+                public final Object U(Object receiver) {
+                    x_2 semantics = (x_2) receiver;
+                    t_2.a(semantics, measurer);
+                    return z7.l_2.a;
+                }
+
+                public Semantics() {
+                    super(1);
+                }
+            }
+            final class Content extends i8.h_2 implements p_2 {
+                @Override
+                public final Object R(Object composerArg, Object changedArg) {
+                    g_2 contentComposer = (g_2) composerArg;
+                    // This mirrors the outer skip test for the content lambda, using mask 11.
+                    if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.j()) {
+                        contentComposer.h();
+                    } else {
+                        // The scope is reset before any refs are requested, and the refs are taken
+                        // in the same order on every pass.
+                        scope.c();
+                        k_2.b_2 refs = scope.b;
+                        if (refs == null) {
+                            refs = scope.new b_2();
+                            scope.b = refs;
+                        }
+                        s1.e_2 textRef = scope.b();
+                        s1.e_2 iconRef = scope.b();
+                        // A null icon falls back to a fixed drawable.
+                        Integer icon = isLandState.icon;
+                        r0.b_2 painter = z4.a_2.c0(icon == null ? com.ralvono.dynamicisland.R.drawable.ic_leftsilent_icon
+                                : icon.intValue(), contentComposer);
+                        d contentScale = z0.c_2.a_2.d;
+                        // IconConstraint receives textSize as its mode, not iconSize. The block is
+                        // rebuilt only when textSize or size changes. Using | rather than || means
+                        // both comparisons always run.
+                        Integer textSizeKey = textSize;
+                        n0.f_2 sizeKey = new n0.f_2(size);
+                        contentComposer.k(-3686552);
+                        boolean iconKeysChanged = contentComposer.B(textSizeKey) | contentComposer.B(sizeKey);
+                        Object iconBlockValue = contentComposer.r();
+                        if (iconKeysChanged || iconBlockValue == g_2.a_2.b) {
+                            iconBlockValue = new IconConstraint(textSize, size);
+                            contentComposer.f(iconBlockValue);
+                        }
+                        contentComposer.p();
+                        l_2 iconBlock = (l_2) iconBlockValue;
+                        r.b_2.a(painter, null, new k_2.a_2(iconRef, iconBlock), null, contentScale, 0.0F, null, contentComposer, 24632, 104);
+                        String text = isLandState.text;
+                        // The text "Ring" is shown green_dark, "Silent" is red, and any other text
+                        // is black.
+                        int colorRes = f_2.d(text, "Ring") ? com.ralvono.dynamicisland.R.color.green_dark
+                                : f_2.d(text, "Silent") ? com.ralvono.dynamicisland.R.color.red
+                                : com.ralvono.dynamicisland.R.color.black;
+                        Context context = (Context) contentComposer.g(u_2.b_4);
+                        long textColor = d1.a_2.a.a(context, colorRes);
+                        // The font size is fixed at 14. textSize only selects the placement mode.
+                        long fontSize = j0_2.t(14);
+                        k1.g_2 fontWeight = k1.g_2.u;
+                        Integer textSizeKey1 = textSize;
+                        n0.f_2 sizeKey1 = new n0.f_2(size);
+                        contentComposer.k(-3686552);
+                        boolean textKeysChanged = contentComposer.B(textSizeKey1) | contentComposer.B(sizeKey1);
+                        Object textBlockValue = contentComposer.r();
+                        if (textKeysChanged || textBlockValue == g_2.a_2.b) {
+                            textBlockValue = new TextConstraint(textSize, size);
+                            contentComposer.f(textBlockValue);
+                        }
+                        contentComposer.p();
+                        l_2 textBlock = (l_2) textBlockValue;
+                        x.c_2.a(text, new k_2.a_2(textRef, textBlock), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
+                                null, null, contentComposer, 199680, 0, 65488);
+                    }
+                    return z7.l_2.a;
+                }
+
+                public Content() {
+                    super(2);
+                }
+            }
+            z0.i_2.a(i_2.I(modifier, new Semantics()), (p_2) z4.a_2.F(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
+            composer.p();
+        }
+        // When the composer offers a scope, a restart callback is registered. It re-invokes this
+        // method with bit 0 of changed set.
+        j1_2 scopeUpdate = composer.C();
+        if (scopeUpdate != null) {
+            // The resolved iconSize is captured, so a restart forwards 10 even though default0
+            // still flags it.
+            int restartIconSize = iconSize;
+            final class Restart extends i8.h_2 implements p_2 {
+                @Override
+                public final Object R(Object composerArg, Object changedArg) {
+                    DynamicIslandStatus.ringStatus(isLandState, size, restartIconSize, textSize, (g_2) composerArg, changed | 1, default0);
+                    return z7.l_2.a;
+                }
+
+                public Restart() {
+                    super(2);
+                }
+            }
+            scopeUpdate.a(new Restart());
+        }
+    }
+
+    /**
+     * Charging pill with a "Charging" label, an icon and a percentage. size defaults to a value
+     * packed from 236 and 30, and iconSize defaults to 10.
+     */
+    public static final void chargingStatus(Notch.Event isLandState, long size, int iconSize, int textSize, g_2 composer, int changed, int default0) {
+        composer = composer.a(-827537008);
+        int dirty = changed;
+        if ((default0 & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composer.B(isLandState) ? 4 : 2) | changed;
+        }
+        // A defaulted size is recorded as 16 instead of being compared. Its slot is cleared once
+        // the default is settled.
+        if ((changed & 112) == 0) {
+            dirty |= (default0 & 2) == 0 && composer.x(size) ? 32 : 16;
+        }
+        int iconSizeDefault = default0 & 4;
+        if (iconSizeDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composer.w(iconSize) ? 256 : 128;
+        }
+        if ((default0 & 8) != 0) {
+            dirty |= 1536;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composer.w(textSize) ? 2048 : 1024;
+        }
+        // Nothing changed and the composer may skip: reuse the previous content.
+        if ((dirty & 5851) == 1170 && composer.j()) {
+            composer.h();
+        } else {
+            composer.K();
+            // When bit 0 of changed is set and I() is false, defaults are not reapplied. Only the
+            // size slot is cleared, because restart passes already-resolved values.
+            if ((changed & 1) != 0 && !composer.I()) {
+                composer.h();
+                if ((default0 & 2) != 0) {
+                    // -113 is ~112, which clears the three dirty bits of size.
+                    dirty &= -113;
+                }
+            } else {
+                if ((default0 & 2) != 0) {
+                    size = i_2.h(236, 30);
+                    dirty &= -113;
+                }
+                if (iconSizeDefault != 0) {
+                    iconSize = 10;
+                }
+            }
+            composer.v();
+            j0.f_2 sized = h_2.e(h_2.d(n0.f_2.b(size)), n0.f_2.d(size));
+            j0.f_2 background = i_2.i(sized, o_2.c, u.f_2.a(iconSize));
+            float padding = 0;
+            j0.f_2 modifier = q_2.W(background, padding, padding, padding, padding);
+            composer.k(-270267499);
+            composer.k(-3687241);
+            Object measurerValue = composer.r();
+            Object empty = g_2.a_2.b;
+            if (measurerValue == empty) {
+                measurerValue = new r_2();
+                composer.f(measurerValue);
+            }
+            composer.p();
+            r_2 measurer = (r_2) measurerValue;
+            composer.k(-3687241);
+            Object scopeValue = composer.r();
+            if (scopeValue == empty) {
+                scopeValue = new k_2();
+                composer.f(scopeValue);
+            }
+            composer.p();
+            k_2 scope = (k_2) scopeValue;
+            composer.k(-3687241);
+            Object stateValue = composer.r();
+            if (stateValue == empty) {
+                stateValue = i_2.B(Boolean.FALSE);
+                composer.f(stateValue);
+            }
+            composer.p();
+            e_2 policy = f_2.t(scope, (o0_2) stateValue, measurer, composer);
+            m_2 measurePolicy = (m_2) policy.p;
+            h8.a_2 helpersChanged = (h8.a_2) policy.q;
+            final class Semantics extends i8.h_2 implements l_2 {
+                @Override
+                public final Object U(Object receiver) {
+                    x_2 semantics = (x_2) receiver;
+                    t_2.a(semantics, measurer);
+                    return z7.l_2.a;
+                }
+
+                public Semantics() {
+                    super(1);
+                }
+            }
+            j0.f_2 layoutModifier = i_2.I(modifier, new Semantics());
+            // This copy is what Content captures, so it sees the resolved size.
+            long contentSize = size;
+            final class Content extends i8.h_2 implements p_2 {
+                @Override
+                public final Object R(Object composerArg, Object changedArg) {
+                    g_2 contentComposer = (g_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.j()) {
+                        contentComposer.h();
+                    } else {
+                        scope.c();
+                        k_2.b_2 refs = scope.b;
+                        if (refs == null) {
+                            refs = scope.new b_2();
+                            scope.b = refs;
+                        }
+                        s1.e_2 labelRef = scope.b();
+                        s1.e_2 percentRef = scope.b();
+                        s1.e_2 iconRef = scope.b();
+                        // The label uses a fixed color and the default font size (0L).
+                        long labelColor = o_2.d_3;
+                        Integer textSizeKey = textSize;
+                        n0.f_2 sizeKey = new n0.f_2(contentSize);
+                        contentComposer.k(-3686552);
+                        boolean labelKeysChanged = contentComposer.B(textSizeKey) | contentComposer.B(sizeKey);
+                        Object labelBlockValue = contentComposer.r();
+                        if (labelKeysChanged || labelBlockValue == g_2.a_2.b) {
+                            labelBlockValue = new ChargingConstraint(textSize, contentSize);
+                            contentComposer.f(labelBlockValue);
+                        }
+                        contentComposer.p();
+                        l_2 labelBlock = (l_2) labelBlockValue;
+                        x.c_2.a("Charging", new k_2.a_2(labelRef, labelBlock), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, null, null, contentComposer, 390, 0, 65528);
+                        // A null icon falls back to a fixed drawable.
+                        Integer icon = isLandState.icon;
+                        r0.b_2 painter = z4.a_2.c0(icon == null ? com.ralvono.dynamicisland.R.drawable.ic_chargepercentage_100
+                                : icon.intValue(), contentComposer);
+                        d contentScale = z0.c_2.a_2.d;
+                        Integer textSizeKey1 = textSize;
+                        n0.f_2 sizeKey1 = new n0.f_2(contentSize);
+                        contentComposer.k(-3686552);
+                        boolean iconKeysChanged = contentComposer.B(textSizeKey1) | contentComposer.B(sizeKey1);
+                        Object iconBlockValue = contentComposer.r();
+                        if (iconKeysChanged || iconBlockValue == g_2.a_2.b) {
+                            iconBlockValue = new ChargingIconConstraint(textSize, contentSize);
+                            contentComposer.f(iconBlockValue);
+                        }
+                        contentComposer.p();
+                        l_2 iconBlock = (l_2) iconBlockValue;
+                        r.b_2.a(painter, null, new k_2.a_2(iconRef, iconBlock), null, contentScale, 0.0F, null, contentComposer, 24632, 104);
+                        // The text is the percentage followed by '%', so 85 gives "85%".
+                        String percentText = x0_2.b(new StringBuilder(), isLandState.percentage, '%');
+                        long percentColor = o_2.f;
+                        long fontSize = j0_2.t(12);
+                        k1.g_2 fontWeight = k1.g_2.u;
+                        // This block is keyed on iconRef only, so size changes never rebuild it.
+                        contentComposer.k(-3686930);
+                        boolean percentKeyChanged = contentComposer.B(iconRef);
+                        Object percentBlockValue = contentComposer.r();
+                        if (percentKeyChanged || percentBlockValue == g_2.a_2.b) {
+                            percentBlockValue = new PercentConstraint(iconRef);
+                            contentComposer.f(percentBlockValue);
+                        }
+                        contentComposer.p();
+                        l_2 percentBlock = (l_2) percentBlockValue;
+                        x.c_2.a(percentText, new k_2.a_2(percentRef, percentBlock), percentColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
+                                null, null, contentComposer, 200064, 0, 65488);
+                    }
+                    return z7.l_2.a;
+                }
+
+                public Content() {
+                    super(2);
+                }
+            }
+            z0.i_2.a(layoutModifier, (p_2) z4.a_2.F(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
+            composer.p();
+        }
+        j1_2 scopeUpdate = composer.C();
+        if (scopeUpdate != null) {
+            // Both values are captured after defaults are applied, so a restart forwards concrete
+            // size and iconSize.
+            long restartSize = size;
+            int restartIconSize = iconSize;
+            final class Restart extends i8.h_2 implements p_2 {
+                @Override
+                public final Object R(Object composerArg, Object changedArg) {
+                    DynamicIslandStatus.chargingStatus(isLandState, restartSize, restartIconSize, textSize, (g_2) composerArg, changed | 1, default0);
+                    return z7.l_2.a;
+                }
+
+                public Restart() {
+                    super(2);
+                }
+            }
+            scopeUpdate.a(new Restart());
+        }
+    }
+
+    /**
+     * Sized box with a background and no children. size defaults to a value packed from 80 and 22.
+     */
+    public static final void spacer(long size, int iconSize, g_2 composer, int changed, int default0) {
+        composer = composer.a(-748737390);
+        int dirty;
+        if ((changed & 14) == 0) {
+            // Mask 91 with value 18 (2 + 16) covers the two argument slots.
+            dirty = ((default0 & 1) == 0 && composer.x(size) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((default0 & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer.w(iconSize) ? 32 : 16;
+        }
+        // Nothing changed and the composer may skip: reuse the previous content.
+        if ((dirty & 91) == 18 && composer.j()) {
+            composer.h();
+        } else {
+            composer.K();
+            if ((changed & 1) != 0 && !composer.I()) {
+                composer.h();
+            } else if ((default0 & 1) != 0) {
+                size = i_2.h(80, 22);
+            }
+            composer.v();
+            j0.f_2 sized = h_2.e(h_2.d(n0.f_2.b(size)), n0.f_2.d(size));
+            j0.f_2 modifier = i_2.i(sized, o_2.c, u.f_2.a(iconSize));
+            composer.k(-270267499);
+            composer.k(-3687241);
+            Object measurerValue = composer.r();
+            Object empty = g_2.a_2.b;
+            if (measurerValue == empty) {
+                measurerValue = new r_2();
+                composer.f(measurerValue);
+            }
+            composer.p();
+            r_2 measurer = (r_2) measurerValue;
+            composer.k(-3687241);
+            Object scopeValue = composer.r();
+            if (scopeValue == empty) {
+                scopeValue = new k_2();
+                composer.f(scopeValue);
+            }
+            composer.p();
+            k_2 scope = (k_2) scopeValue;
+            composer.k(-3687241);
+            Object stateValue = composer.r();
+            if (stateValue == empty) {
+                stateValue = i_2.B(Boolean.FALSE);
+                composer.f(stateValue);
+            }
+            composer.p();
+            e_2 policy = f_2.t(scope, (o0_2) stateValue, measurer, composer);
+            m_2 measurePolicy = (m_2) policy.p;
+            h8.a_2 helpersChanged = (h8.a_2) policy.q;
+            final class Semantics extends i8.h_2 implements l_2 {
+                @Override
+                public final Object U(Object receiver) {
+                    x_2 semantics = (x_2) receiver;
+                    t_2.a(semantics, measurer);
+                    return z7.l_2.a;
+                }
+
+                public Semantics() {
+                    super(1);
+                }
+            }
+            final class Content extends i8.h_2 implements p_2 {
+                @Override
+                public final Object R(Object composerArg, Object changedArg) {
+                    g_2 contentComposer = (g_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.j()) {
+                        contentComposer.h();
+                    } else {
+                        // There are no children, so only the scope is reset.
+                        scope.c();
+                    }
+                    return z7.l_2.a;
+                }
+
+                public Content() {
+                    super(2);
+                }
+            }
+            z0.i_2.a(i_2.I(modifier, new Semantics()), (p_2) z4.a_2.F(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
+            composer.p();
+        }
+        j1_2 scopeUpdate = composer.C();
+        if (scopeUpdate != null) {
+            long restartSize = size;
+            final class Restart extends i8.h_2 implements p_2 {
+                @Override
+                public final Object R(Object composerArg, Object changedArg) {
+                    // iconSize is forwarded exactly as passed, because this method never replaces
+                    // it.
+                    DynamicIslandStatus.spacer(restartSize, iconSize, (g_2) composerArg, changed | 1, default0);
+                    return z7.l_2.a;
+                }
+
+                public Restart() {
+                    super(2);
+                }
+            }
+            scopeUpdate.a(new Restart());
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.animation;
+
+import h8.l_2;
+
+import i8.h_2;
+
+import s1.d;
+import s1.p_2;
+import s1.u_2;
+
+/**
+ * Places the ring icon. When iconSize is 0, the offset is n0.f_2.b(size) + 10, so 40 gives 50.
+ * Otherwise the offset is 16.
+ */
+public final class IconConstraint extends h_2 implements l_2 {
+    public final int iconSize;
+    public final long size;
+
+    public IconConstraint(int iconSize, long size) {
+        super(1);
+        this.iconSize = iconSize;
+        this.size = size;
+    }
+
+    @Override // h8.l_2
+    public final Object U(Object obj) {
+        d constrainAs = (d) obj;
+        if (this.iconSize == 0) {
+            u_2.a_2.a(constrainAs.d, constrainAs.c.b, n0.f_2.b(this.size) + 10, 0.0f, 4, null);
+        } else {
+            u_2.a_2.a(constrainAs.d, constrainAs.c.b, 16, 0.0f, 4, null);
+        }
+        p_2.a_2.a(constrainAs.e, constrainAs.c.c, 0.0f, 0.0f, 6, null);
+        p_2.a_2.a(constrainAs.g, constrainAs.c.e, 0.0f, 0.0f, 6, null);
+        return z7.l_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.animation;
+
+import h8.l_2;
+
+import i8.h_2;
+
+import s1.d;
+import s1.p_2;
+import s1.u_2;
+
+public final class TextConstraint extends h_2 implements l_2 {
+    public final int iconSize;
+    public final long size;
+
+    public TextConstraint(int iconSize, long size) {
+        super(1);
+        this.iconSize = iconSize;
+        this.size = size;
+    }
+
+    @Override // h8.l_2
+    public final Object U(Object obj) {
+        d constrainAs = (d) obj;
+        p_2.a_2.a(constrainAs.e, constrainAs.c.c, 0.0f, 0.0f, 6, null);
+        p_2.a_2.a(constrainAs.g, constrainAs.c.e, 0.0f, 0.0f, 6, null);
+        // Modes 0 and 2 give offset 16, and mode 1 gives n0.f_2.b(size) + 10. Any other value adds
+        // no f link.
+        int mode = this.iconSize;
+        if (mode != 0) {
+            if (mode == 1) {
+                u_2.a_2.a(constrainAs.f, constrainAs.c.d, n0.f_2.b(this.size) + 10, 0.0f, 4, null);
+            } else if (mode == 2) {
+                u_2.a_2.a(constrainAs.f, constrainAs.c.d, 16, 0.0f, 4, null);
+            }
+        } else {
+            u_2.a_2.a(constrainAs.f, constrainAs.c.d, 16, 0.0f, 4, null);
+        }
+        return z7.l_2.a;
+    }
+}

@@ -1,0 +1,171 @@
+package com.ralvono.dynamicisland;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.s_2;
+
+import c.b_2;
+
+import com.ralvono.dynamicisland.accessibilty.ComposeAccessibiltyService;
+
+import databinding.ActivityMain2BaseBinding;
+
+import h6.f_2;
+
+import livedata.ForwardingLiveData;
+
+import app.notch.ClickHandler;
+import app.notch.NotchViewModel;
+import app.notch.ObserverHandler;
+import notch.ResultHandler;
+
+import service.ServiceHolder;
+
+import setup.MediatorObserver;
+import app.setup.NotchPositionFragment;
+import app.setup.PermissionFragment;
+
+import app.cast.h_2;
+
+public final class MainActivity extends w7.a_2 {
+    public final h_2 viewModelLazy;
+    public ActivityMain2BaseBinding binding;
+    public e0_2.a_2 viewModelFactory;
+
+    public static final int INITIAL_INDEX = 0;
+
+    public MainActivity() {
+        // View model creation waits for the first call to r, so viewModelFactory may be assigned
+        // after construction. If it is still null then, f_2.w is called with its name and then
+        // null is thrown.
+        final class ViewModelLoader extends i8.h_2 implements h8.a_2 {
+            @Override
+            public final Object r() {
+                final MainActivity this_ = MainActivity.this;
+                e0_2.a_2 viewModelFactory = this_.viewModelFactory;
+                if (viewModelFactory != null) {
+                    return (NotchViewModel) new e0_2(this_, viewModelFactory).a(NotchViewModel.class);
+                }
+                f_2.w("viewModelFactory");
+                throw null;
+            }
+
+            public ViewModelLoader() {
+                super(0);
+            }
+        }
+        ViewModelLoader initializer = new ViewModelLoader();
+        this.viewModelLazy = new h_2(initializer);
+        b_2 contract = new b_2();
+        ResultHandler resultHandler = new ResultHandler(this, 0);
+        // The key gets the next value of w, so successive registrations use distinct keys.
+        x.d("activity_rq#" + w.getAndIncrement(), this, contract, resultHandler);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // On the notch position step, notify the accessibility service and hide the arrow hint
+            m_2 fragment=p().H(R.id.container);
+            if (fragment instanceof NotchPositionFragment){
+            NotchPositionFragment notchPositionFragment = (NotchPositionFragment) fragment;
+            ComposeAccessibiltyService service = ServiceHolder.service;
+            if (service != null) {
+                service.hideOverlay();
+            }
+            Group group = notchPositionFragment.getBinding().arrowView;
+            // 8 is View.GONE, so the arrow hint takes no layout space when hidden.
+            group.setVisibility(8);
+        }
+        super.onBackPressed();
+        // This decrement comes after super.onBackPressed. The progress bar clamps version to 0..2
+        // when it draws it.
+        getViewModel().version--;
+        updateProgress();
+    }
+
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+
+        ActivityMain2BaseBinding binding2 = (ActivityMain2BaseBinding) ViewDataBinding.s(layoutInflater,R.layout.activity_main2);
+        this.binding = binding2;
+
+        // getBinding throws while binding is unset, so the assignment above must stay first.
+        setContentView(getBinding().h0);
+
+        ((Button) findViewById(R.id.button)).setOnClickListener(new ClickHandler(this, 0));
+
+        SharedPreferences prefs = getSharedPreferences("DynamicSharedPref", 0);
+
+        DisplayMetrics displaymetrics = new DisplayMetrics();
+        // widthPixels is the width for the display's current orientation at launch.
+        getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+        int width = displaymetrics.widthPixels;
+
+        /* receiving screen width */
+        int widthInteger = width;
+
+        /* Saving screenWidth in MODE_PRIVATE */
+        SharedPreferences.Editor editor = prefs == null ? null : prefs.edit();
+        if (editor != null) {
+            editor.putInt("screenSizeWidth", widthInteger);
+        }
+        if (editor != null) {
+            editor.apply();
+        }
+
+        // Only on a fresh start. After recreation the fragment manager restores its fragments, and
+        // adding here again would stack a second PermissionFragment.
+        if (savedInstanceState == null) {
+            b0_2 supportFragmentManager = p();
+            androidx.fragment.app.a_2 beginTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            beginTransaction.f(R.id.container, new PermissionFragment(), null, 1);
+            beginTransaction.d();
+
+        }
+        updateProgress();
+        s_2 data = getViewModel().fragments;
+        ForwardingLiveData mld = new ForwardingLiveData();
+        r_2 mediatorLiveData = new r_2();
+        ObserverHandler observer1 = new ObserverHandler(mld, 1);
+        mediatorLiveData.j(data, observer1);
+        mediatorLiveData.j(mld, new MediatorObserver(mediatorLiveData, 1));
+        ObserverHandler observer2 = new ObserverHandler(this, 0);
+        mediatorLiveData.d(this, observer2);
+        getBinding().progressBar.setMax(2);
+    }
+
+
+    public final void updateProgress() {
+        getBinding().progressBar.setProgress(getViewModel().version, true);
+    }
+
+    /**
+     * Never returns null: calling it before onCreate assigns binding ends in a throw.
+     */
+    public final ActivityMain2BaseBinding getBinding() {
+        ActivityMain2BaseBinding activityMainBinding = this.binding;
+        if (activityMainBinding != null) {
+            return activityMainBinding;
+        }
+        f_2.w("biding");
+        throw null;
+    }
+
+    public final NotchViewModel getViewModel() {
+        // Requires viewModelFactory to be set before the first call.
+        return (NotchViewModel) this.viewModelLazy.getValue();
+    }
+}

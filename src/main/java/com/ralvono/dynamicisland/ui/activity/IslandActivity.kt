@@ -1,0 +1,163 @@
+package com.ralvono.dynamicisland.ui.activity
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.accessibility.AccessibilityManager
+import androidx.lifecycle.ViewModelProvider
+import base.BaseActivity
+import com.ralvono.dynamicisland.MainActivity
+import com.ralvono.dynamicisland.R
+import databinding.ActivityIslandBinding
+import app.setup.AccessibilityDialogFragment
+import island.AccessibilityDialogListener
+import island.AccessibilityStateListener
+import island.AccessibilityToggleListener
+import island.IslandViewModel
+import island.NoOpCheckedChangeListener
+import javax.inject.Inject
+import service.ServiceHolder
+
+class IslandActivity : BaseActivity() {
+
+    lateinit var binding: ActivityIslandBinding
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * The first access must come after viewModelFactory is injected, or the lateinit property
+     * throws.
+     */
+    val viewModel: IslandViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(IslandViewModel::class.java)
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityIslandBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Verificar si el usuario ha pasado por la MainActivity
+        val preferences = viewModel.repository.preferences
+        // A missing key or null preferences both count as setup not completed.
+        val isSetupCompleted = preferences.sharedPreferences?.contains("setup") == true &&
+                preferences.sharedPreferences?.getBoolean("setup", false) == true
+
+        if (isSetupCompleted) {
+            // El usuario ya pasó por la MainActivity, no redirigir
+            binding.firstButton.setOnClickListener {
+                viewModel.updateState()
+            }
+
+            binding.secondButton.setOnClickListener {
+                viewModel.updateState()
+            }
+
+            binding.toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
+                setServiceEnabled(isChecked)
+            }
+        } else {
+            // El usuario no ha pasado por la MainActivity, redirigir a MainActivity
+            val intent = Intent(this@IslandActivity, MainActivity::class.java)
+            startActivity(intent)
+            finish()
+        }
+
+        binding.versionText.text = "1.0"
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Swap in a no-op listener first so that setting isChecked below does not run the toggle
+        // listener; the real listener is attached again at the end of this method.
+        binding.toggleSwitch.setOnCheckedChangeListener(NoOpCheckedChangeListener)
+
+        // Verifica si el servicio de accesibilidad está activo al regresar a la actividad
+        val preferences = viewModel.repository.preferences
+        // The switch is turned on only when a service is enabled and the "manually" flag is not
+        // true. If a service is enabled but "manually" is true, neither branch runs and the switch
+        // and buttons keep their current state.
+        if (isAccessibilityServiceEnabled() &&
+                !(preferences.sharedPreferences?.contains("manually") == true &&
+                        preferences.sharedPreferences?.getBoolean("manually", false) == true)) {
+            // El servicio de accesibilidad ya está activo
+            binding.toggleSwitch.isChecked = true
+            binding.firstButton.isEnabled = true
+            binding.secondButton.isEnabled = true
+            // Does nothing while ServiceHolder holds no service.
+            ServiceHolder.service?.enable()
+        } else if (!isAccessibilityServiceEnabled()) {
+            binding.toggleSwitch.isChecked = false
+            binding.firstButton.isEnabled = false
+            binding.secondButton.isEnabled = false
+        }
+        binding.toggleSwitch.setOnCheckedChangeListener(
+                AccessibilityToggleListener(this@IslandActivity)
+        )
+    }
+
+    /**
+     * When enabling without an active accessibility service, the buttons and ServiceHolder are
+     * left untouched. Only the dialog and a state listener are set up.
+     */
+    public fun setServiceEnabled(enabled: Boolean) {
+        if (enabled) {
+            if (isAccessibilityServiceEnabled()) {
+                // El servicio de accesibilidad ya está activo
+                binding.firstButton.isEnabled = true
+                binding.secondButton.isEnabled = true
+                viewModel.updateState()
+                ServiceHolder.service?.enable()
+            } else {
+                val simpleDialog = AccessibilityDialogFragment.newInstance(getString(R.string.message))
+                simpleDialog.listener = AccessibilityDialogListener(simpleDialog)
+                simpleDialog.show(supportFragmentManager, "SimpleDialog")
+
+                // Configura un AccessibilityStateChangeListener
+                val accessibilityManager =
+                        getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+                // A new listener is added on every call that reaches this branch.
+                accessibilityManager.addAccessibilityStateChangeListener(
+                        AccessibilityStateListener(this@IslandActivity)
+                )
+            }
+        } else {
+            binding.firstButton.isEnabled = false
+            binding.secondButton.isEnabled = false
+            viewModel.updateState()
+            ServiceHolder.service?.disable()
+        }
+    }
+
+    // Comprueba si alguno de los servicios de accesibilidad instalados está habilitado
+    fun isAccessibilityServiceEnabled(): Boolean {
+        val accessibilityManager =
+                getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+        val installedServices = accessibilityManager.installedAccessibilityServiceList
+        var serviceEnabled = false
+        for (serviceInfo in installedServices) {
+            val accessibilityService = serviceInfo.resolveInfo.serviceInfo
+            // -1 sets every feedback-type bit, so enabled services of all feedback types are
+            // returned.
+            val enabledServices = accessibilityManager.getEnabledAccessibilityServiceList(-1)
+            // An installed service counts only if it is in the enabled list and declares
+            // BIND_ACCESSIBILITY_SERVICE. An empty installed list returns false.
+            val isEnabled = enabledServices.any { enabledService ->
+                enabledService.resolveInfo.serviceInfo.packageName == accessibilityService.packageName &&
+                        enabledService.resolveInfo.serviceInfo.name == accessibilityService.name &&
+                        accessibilityService.permission == Manifest.permission.BIND_ACCESSIBILITY_SERVICE &&
+                        enabledService.resolveInfo.serviceInfo.packageName == accessibilityService.packageName
+            }
+            if (isEnabled) {
+                serviceEnabled = true
+            }
+        }
+        return serviceEnabled
+    }
+}
