@@ -1,0 +1,5 @@
+// Stand-in for a library statics holder the code calls by short names.
+package e5;
+
+public final class j0_2 {
+}
