@@ -1,0 +1,15 @@
+// Stand-in for AndroidX's CardView (a plain frame).
+package androidx.cardview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class CardView extends android.widget.FrameLayout {
+    public CardView(Context context) {
+        super(context);
+    }
+
+    public CardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
