@@ -2,4 +2,9 @@
 package e5;
 
 public final class j0_2 {
+
+    /** Compose: an sp text size. */
+    public static long t(int sp) {
+        return sp;
+    }
 }

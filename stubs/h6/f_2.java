@@ -24,4 +24,9 @@ public class f_2 {
     public static boolean d(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** Compose: the constraint layout's measure policy and its helpers-changed callback. */
+    public static app.cast.e_2<z0.m_2, h8.a_2<Object>> t(s1.k_2 scope, y.o0_2 remeasure, s1.r_2 measurer, y.g_2 composer) {
+        return new app.cast.e_2<>(new z0.m_2() {}, () -> z7.l_2.a);
+    }
 }

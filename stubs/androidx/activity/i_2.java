@@ -12,4 +12,46 @@ public final class i_2 {
     public static <K, V> Map<K, V> C(int expectedSize) {
         return new LinkedHashMap<>(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1));
     }
+
+    /** Compose: a Size packed from width and height. */
+    public static long h(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** Compose: mutableStateOf(value). */
+    public static <T> y.q1_2<T> B(T value) {
+        return new y.q1_2<>(value);
+    }
+
+    /** Compose: modifier.background(color, shape), corners as a percent of the shorter side. */
+    public static j0.f_2 i(j0.f_2 modifier, long color, u.f_2 shape) {
+        return view -> {
+            modifier.applyTo(view);
+            android.view.ViewGroup.LayoutParams lp = view.getLayoutParams();
+            android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+            background.setColor((int) color);
+            background.setCornerRadius(Math.max(0, Math.min(lp.width, lp.height)) * shape.percent / 100f);
+            view.setBackground(background);
+        };
+    }
+
+    /** Compose: modifier.semantics(properties). */
+    public static j0.f_2 I(j0.f_2 modifier, h8.l_2 properties) {
+        return view -> {
+            modifier.applyTo(view);
+            properties.U(new e1.x_2());
+        };
+    }
+
+    /** Compose: DisposableEffect(key, effect): the effect runs when the key changes. */
+    public static void d(Object key, h8.l_2 effect, y.g_2 composer) {
+        if (composer.B(key)) {
+            effect.U(null);
+        }
+    }
+
+    /** Compose: a node emitted under another applier. */
+    public static void w() {
+        throw new IllegalStateException("Invalid applier");
+    }
 }

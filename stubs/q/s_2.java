@@ -1,0 +1,17 @@
+// Stand-in for Compose's transition-animation disposable effect (adds the animation to its transition).
+package q;
+
+public final class s_2 implements h8.l_2<Object, Object> {
+    public final p_2 a;
+    public final p_2.c_2 b;
+
+    public s_2(p_2 transition, p_2.c_2 animation) {
+        this.a = transition;
+        this.b = animation;
+    }
+
+    @Override
+    public Object U(Object scope) {
+        return z7.l_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's transition disposable effect (ends the transition when it leaves).
+package q;
+
+public final class u_2 implements h8.l_2<Object, Object> {
+    public final p_2 a;
+
+    public u_2(p_2 transition) {
+        this.a = transition;
+    }
+
+    @Override
+    public Object U(Object scope) {
+        return z7.l_2.a;
+    }
+}

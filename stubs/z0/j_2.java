@@ -1,0 +1,16 @@
+// Stand-in for Compose's materializerOf(modifier): applies the modifier to the node being built.
+package z0;
+
+public final class j_2 implements h8.p_2<Object, Object, Object> {
+    public final j0.f_2 modifier;
+
+    public j_2(j0.f_2 modifier) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object R(Object updater, Object composer) {
+        modifier.applyTo(((y.g_2) composer).currentNode());
+        return z7.l_2.a;
+    }
+}
