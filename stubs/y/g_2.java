@@ -40,7 +40,7 @@ public class g_2 {
     private String lastSlot;
     private h8.p_2 content;
     private boolean composing;
-    private boolean disposed;
+    boolean disposed;
 
     public g_2(Context context, ViewGroup root) {
         this.context = context;

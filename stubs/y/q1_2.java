@@ -27,6 +27,7 @@ public class q1_2<T> implements o0_2<T> {
             return;
         }
         this.value = value;
+        readers.removeIf(composer -> composer.disposed);
         for (g_2 composer : readers.toArray(new g_2[0])) {
             composer.recompose();
         }
