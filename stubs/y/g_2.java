@@ -1,5 +1,4 @@
-// Stand-in for Compose's Composer: runs the composable code each pass, keeps remembered slots by
-// group, and builds the emitted nodes as views under the applier's root.
+// Stand-in for Compose's Composer: runs the code each pass, keeps remembered slots by group, emits views.
 package y;
 
 import android.content.Context;

@@ -1,6 +1,7 @@
 package com.ralvono.dynamicisland.accessibilty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -149,8 +150,7 @@ public class ComposeAccessibiltyServiceTest {
         assertEquals(px(40), pill.getLayoutParams().width);
         assertEquals(px(40), pill.getLayoutParams().height);
         assertEquals(px(40) * 50 / 100f, ((GradientDrawable) pill.getBackground()).getCornerRadius(), 0.01f);
-        assertTrue(prefs.contains("manually"));
-        assertTrue(!prefs.getBoolean("manually", true));
+        assertFalse(prefs.getBoolean("manually", true));
     }
 
     @Test
