@@ -1,0 +1,29 @@
+package app.ixvenix;
+
+import android.view.inputmethod.InputContentInfo;
+
+/** Content an input method commits (a content URI, its description and a link). */
+public final class CommittedContent {
+    public final Object impl;
+
+    public CommittedContent(Object impl) {
+        this.impl = impl;
+    }
+
+    public static final class Impl {
+        public final InputContentInfo info;
+
+        public Impl(Object info) {
+            this.info = (InputContentInfo) info;
+        }
+
+        public Object getInfo() {
+            return info;
+        }
+
+        /** Asks for read access to the content URI. */
+        public void requestPermission() {
+            info.requestPermission();
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package crash;
+
+import android.app.ActivityThread;
+import android.content.Context;
+import android.util.Log;
+
+import app.ixvenix.MultiTaskCallback;
+import app.scheduler.Config;
+import app.scheduler.Uploader;
+import backend.CrashBackend;
+import destination.EventContext;
+import e5.j0_2;
+import encoding.Priority;
+import timing.Clock;
+import w6.h0_2;
+import w6.z_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+/**
+ * The crash reporter: a recorded exception becomes a report (session id + file) that goes through
+ * the transport into the event store, from where it is uploaded to the crash backend.
+ */
+public final class Crashlytics {
+    public static final EventContext REPORTS = new EventContext("crashlytics", null, Priority.DEFAULT);
+
+    private static Crashlytics instance;
+
+    public final Context context;
+    public final n4.p_2 store;
+    public final Uploader uploader;
+    public final h0_2 sender;
+
+    Crashlytics(Context context) {
+        Clock clock = System::currentTimeMillis;
+        this.context = context;
+        this.store = new n4.p_2(context);
+        this.uploader = new Uploader(context, store, clock, Config.defaults(clock), new CrashBackend());
+        this.sender = new h0_2(store, uploader.scheduler, REPORTS);
+        // Reports left from an earlier run are uploaded too.
+        for (EventContext pending : store.contexts()) {
+            uploader.scheduler.schedule(pending, 0);
+        }
+    }
+
+    /** The reporter of the running application. */
+    public static synchronized Crashlytics getInstance() {
+        Context app = ActivityThread.currentApplication();
+        if (instance == null || instance.context != app) {
+            instance = new Crashlytics(app);
+        }
+        return instance;
+    }
+
+    public File reportsDir() {
+        return new File(context.getFilesDir(), "crash-reports");
+    }
+
+    public void recordException(Throwable e) {
+        String sessionId = UUID.randomUUID().toString().replace("-", "");
+        File file = new File(reportsDir(), sessionId + ".json");
+        try {
+            byte[] report = new JSONObject()
+                    .put("sessionId", sessionId)
+                    .put("timestamp", System.currentTimeMillis())
+                    .put("type", e.getClass().getName())
+                    .put("message", e.getMessage())
+                    .put("stackTrace", Log.getStackTraceString(e))
+                    .toString().getBytes(StandardCharsets.UTF_8);
+            reportsDir().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(report);
+            }
+            sender.a(new z_2(sessionId, file, report)).then(new MultiTaskCallback(sender, 7));
+        } catch (IOException | JSONException failure) {
+            j0_2.B.G("Crashlytics could not write a report for " + e, failure);
+        }
+    }
+}

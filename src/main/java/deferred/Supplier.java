@@ -1,0 +1,6 @@
+package deferred;
+
+/** Gives a value once it is available. */
+public interface Supplier {
+    Object get();
+}

@@ -1,0 +1,36 @@
+package destination;
+
+import encoding.Priority;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/** Where events go: a backend, its extras and a priority. */
+public final class EventContext {
+    public final String backendName;
+    public final byte[] extras;
+    public final Priority priority;
+
+    public EventContext(String backendName, byte[] extras, Priority priority) {
+        this.backendName = Objects.requireNonNull(backendName, "Null backendName");
+        this.extras = extras;
+        this.priority = Objects.requireNonNull(priority, "Null priority");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof EventContext)) return false;
+        EventContext other = (EventContext) o;
+        return backendName.equals(other.backendName) && Arrays.equals(extras, other.extras) && priority == other.priority;
+    }
+
+    @Override
+    public int hashCode() {
+        return (backendName.hashCode() * 31 + Arrays.hashCode(extras)) * 31 + priority.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "EventContext(" + backendName + ", " + priority + ")";
+    }
+}

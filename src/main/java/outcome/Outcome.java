@@ -1,0 +1,5 @@
+package outcome;
+
+/** What a send settles with; a crash report (w6.z_2) is one. */
+public abstract class Outcome {
+}

@@ -1,0 +1,6 @@
+package timing;
+
+/** Milliseconds now. */
+public interface Clock {
+    long now();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the report JSON data encoder the report transform holds.
+package i7;
+
+public final class d {
+}
