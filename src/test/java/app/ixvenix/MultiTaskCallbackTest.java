@@ -1,0 +1,104 @@
+package app.ixvenix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputContentInfo;
+
+import completion.Completion;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiTaskCallbackTest {
+
+    @Test
+    public void continuationsByType() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "report.json");
+        assertTrue(file.createNewFile());
+        w6.h0_2 sender = new w6.h0_2(null, null, null);
+        Completion queued = new Completion();
+        queued.succeed(new w6.z_2("s1", file, new byte[0]));
+        assertEquals(true, new MultiTaskCallback(sender, 7).d(queued));
+        assertFalse(file.exists());
+        Completion notQueued = new Completion();
+        notQueued.fail(new IllegalStateException("no transport"));
+        assertEquals(false, new MultiTaskCallback(sender, 7).d(notQueued));
+
+        CountDownLatch latch = new CountDownLatch(1);
+        assertNull(new MultiTaskCallback(latch, 8).d(queued));
+        assertEquals(0, latch.getCount());
+
+        j5.i_2 source = new j5.i_2();
+        queued.then(new MultiTaskCallback(source, 0));
+        assertTrue(source.k());
+        assertSame(queued.h(), source.h());
+        j5.i_2 failed = new j5.i_2();
+        notQueued.then(new MultiTaskCallback(failed, 1));
+        assertSame(notQueued.g(), failed.g());
+    }
+
+    @Test
+    public void forwardsBundlesAndLoadsMetrics() {
+        List<Bundle> events = new ArrayList<>();
+        Bundle event = new Bundle();
+        new MultiTaskCallback(new s6.b_2(events::add), 0).b(event);
+        assertEquals(Collections.singletonList(event), events);
+
+        n4.p_2 store = new n4.p_2(RuntimeEnvironment.getApplication());
+        store.record(3, metrics.DropEvent.Reason.INVALID_PAYLOD, "crash");
+        List<?> drops = (List<?>) store.run(new MultiTaskCallback(store, 0));
+        assertEquals("DropEvent(crash, 3, INVALID_PAYLOD)", drops.get(0).toString());
+    }
+
+    @Test
+    public void commitContentGoesToTheView() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        InputContentInfo info = new InputContentInfo(Uri.parse("content://images/1"),
+                new ClipDescription("picture", new String[] {"image/png"}), Uri.parse("https://example.com/1"));
+        InputConnection connection = new ContentCommitConnection(new BaseInputConnection(view, false), new MultiTaskCallback(view, 0));
+        // A plain view takes nothing, so it falls through to the wrapped connection.
+        assertFalse(connection.commitContent(info, 0, null));
+
+        List<android.view.ContentInfo> received = new ArrayList<>();
+        view.setOnReceiveContentListener(new String[] {"image/*"}, (v, payload) -> {
+            received.add(payload);
+            return null;
+        });
+        Bundle opts = new Bundle();
+        assertTrue(connection.commitContent(info, InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, opts));
+        android.view.ContentInfo payload = received.get(0);
+        assertEquals(Uri.parse("content://images/1"), payload.getClip().getItemAt(0).getUri());
+        assertEquals(Uri.parse("https://example.com/1"), payload.getLinkUri());
+        assertSame(info, payload.getExtras().getParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO"));
+        assertTrue(opts.isEmpty());
+    }
+
+    @Test
+    public void fragmentCallbackNeedsItsFragment() {
+        new androidx.fragment.app.b0_2$h(new androidx.fragment.app.m_2()).h();
+        try {
+            new androidx.fragment.app.b0_2$h(null).h();
+            fail();
+        } catch (NullPointerException expected) {
+        }
+    }
+}
