@@ -12,4 +12,9 @@ public final class i_2 {
     public static <K, V> Map<K, V> C(int expectedSize) {
         return new LinkedHashMap<>(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1));
     }
+
+    /** launch: runs the block in the scope at once, as the main-thread scope does up to its first wait. */
+    public static Object x(Object scope, Object context, int start, h8.p_2 block, int mask) {
+        return block.R(scope, null);
+    }
 }

@@ -92,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 3:
                 NotchFragment notchFragment = (NotchFragment) target;
-                Object data = notchFragment.getViewModel().publicItems.e;
+                Object data = notchFragment.getViewModel().itemsLiveData.e;
                 // The LiveData sentinel value is treated like no list, so nothing counts as
                 // selected.
                 Iterable items = (List) (data == LiveData.j ? null : data);

@@ -4,13 +4,13 @@ import app.model.NotchItem;
 
 /**
  * Any pair that is not two NotchItems always counts as matching. NotchItems compare by id, or by
- * t.d.b of their type.
+ * NotchTypes.ordinal of their type.
  */
 public final class DiffCallback extends androidx.recyclerview.widget.r_2.d<Object> {
 
     @Override
     public final boolean b(Object obj, Object obj2) {
-        return !(obj instanceof NotchItem) || !(obj2 instanceof NotchItem) || t.d.b(((NotchItem) obj).type) == t.d.b(((NotchItem) obj2).type);
+        return !(obj instanceof NotchItem) || !(obj2 instanceof NotchItem) || app.ui.layout.NotchTypes.ordinal(((NotchItem) obj).type) == app.ui.layout.NotchTypes.ordinal(((NotchItem) obj2).type);
     }
 
     @Override

@@ -176,6 +176,8 @@ public final class NotchPositionFragment extends w7.b_2 {
         this.getBinding().rightButton.setOnClickListener(new OffsetClickListener(this, 1));
 
         this.getBinding().saveButton.setOnClickListener(new SetupClickListener(this, 2));
+        this.getBinding().dimensionSlider.setPositionListener(new DimensionSliderListener(this));
+        this.getBinding().radiusSlider.setPositionListener(new RadiusSliderListener(this));
     }
 
 

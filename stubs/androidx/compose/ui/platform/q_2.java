@@ -2,4 +2,8 @@
 package androidx.compose.ui.platform;
 
 public final class q_2 {
+    /** Cancels the work still pending in a coroutine context. */
+    public static void v(androidx.lifecycle.LifecycleCoroutineScopeImpl.Context context) {
+        context.cancelChildren();
+    }
 }

@@ -11,9 +11,11 @@ import com.ralvono.dynamicisland.MainActivity
 import com.ralvono.dynamicisland.R
 import databinding.ActivityIslandBinding
 import app.setup.AccessibilityDialogFragment
-import island.AccessibilityDialogListener
+import app.notch.ClickHandler
+import app.setup.ClickListener
+import app.setup.SettingsListener
 import island.AccessibilityStateListener
-import island.AccessibilityToggleListener
+import app.setup.CheckedChangeListener
 import island.IslandViewModel
 import island.NoOpCheckedChangeListener
 import javax.inject.Inject
@@ -44,20 +46,16 @@ class IslandActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Verificar si el usuario ha pasado por la MainActivity
-        val preferences = viewModel.repository.preferences
+        val preferences = viewModel.repository.settings
         // A missing key or null preferences both count as setup not completed.
-        val isSetupCompleted = preferences.sharedPreferences?.contains("setup") == true &&
-                preferences.sharedPreferences?.getBoolean("setup", false) == true
+        val isSetupCompleted = preferences.preferences?.contains("setup") == true &&
+                preferences.preferences?.getBoolean("setup", false) == true
 
         if (isSetupCompleted) {
             // El usuario ya pasó por la MainActivity, no redirigir
-            binding.firstButton.setOnClickListener {
-                viewModel.updateState()
-            }
+            binding.firstButton.setOnClickListener(ClickHandler(this, 4))
 
-            binding.secondButton.setOnClickListener {
-                viewModel.updateState()
-            }
+            binding.secondButton.setOnClickListener(ClickListener(this, 2))
 
             binding.toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
                 setServiceEnabled(isChecked)
@@ -79,13 +77,13 @@ class IslandActivity : BaseActivity() {
         binding.toggleSwitch.setOnCheckedChangeListener(NoOpCheckedChangeListener)
 
         // Verifica si el servicio de accesibilidad está activo al regresar a la actividad
-        val preferences = viewModel.repository.preferences
+        val preferences = viewModel.repository.settings
         // The switch is turned on only when a service is enabled and the "manually" flag is not
         // true. If a service is enabled but "manually" is true, neither branch runs and the switch
         // and buttons keep their current state.
         if (isAccessibilityServiceEnabled() &&
-                !(preferences.sharedPreferences?.contains("manually") == true &&
-                        preferences.sharedPreferences?.getBoolean("manually", false) == true)) {
+                !(preferences.preferences?.contains("manually") == true &&
+                        preferences.preferences?.getBoolean("manually", false) == true)) {
             // El servicio de accesibilidad ya está activo
             binding.toggleSwitch.isChecked = true
             binding.firstButton.isEnabled = true
@@ -98,7 +96,7 @@ class IslandActivity : BaseActivity() {
             binding.secondButton.isEnabled = false
         }
         binding.toggleSwitch.setOnCheckedChangeListener(
-                AccessibilityToggleListener(this@IslandActivity)
+                CheckedChangeListener(this@IslandActivity, 1)
         )
     }
 
@@ -115,8 +113,8 @@ class IslandActivity : BaseActivity() {
                 viewModel.updateState()
                 ServiceHolder.service?.enable()
             } else {
-                val simpleDialog = AccessibilityDialogFragment.newInstance(getString(R.string.message))
-                simpleDialog.listener = AccessibilityDialogListener(simpleDialog)
+                val simpleDialog = AccessibilityDialogFragment.Companion().newInstance(getString(R.string.message))
+                simpleDialog.listener = SettingsListener(simpleDialog)
                 simpleDialog.show(supportFragmentManager, "SimpleDialog")
 
                 // Configura un AccessibilityStateChangeListener

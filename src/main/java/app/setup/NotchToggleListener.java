@@ -1,0 +1,35 @@
+package app.setup;
+
+import android.widget.CompoundButton;
+
+import com.ralvono.dynamicisland.accessibilty.ComposeAccessibiltyService;
+
+import app.service.ServiceHolder;
+
+/**
+ * The position step's switch: on shows the island and the arrow hint; off hides both (as Back does).
+ */
+public final class NotchToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final NotchPositionFragment fragment;
+
+    public NotchToggleListener(NotchPositionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean checked) {
+        ComposeAccessibiltyService service = ServiceHolder.service;
+        if (checked) {
+            if (service != null) {
+                service.showOverlay();
+            }
+            fragment.getBinding().arrowView.setVisibility(0);
+        } else {
+            if (service != null) {
+                service.hideOverlay();
+            }
+            // 8 is View.GONE.
+            fragment.getBinding().arrowView.setVisibility(8);
+        }
+    }
+}

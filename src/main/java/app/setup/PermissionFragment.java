@@ -1,0 +1,61 @@
+package app.setup;
+
+import android.accessibilityservice.AccessibilityServiceInfo;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralvono.dynamicisland.R;
+
+import app.cast.h_2;
+import app.notch.ClickHandler;
+import app.notch.NotchViewModel;
+import databinding.FragmentPermissionBinding;
+
+/**
+ * Step 1: explains the accessibility service and lets the user turn it on; Next goes on once it is on.
+ */
+public final class PermissionFragment extends w7.b_2 {
+    public static final Companion INSTANCE = new Companion();
+    public FragmentPermissionBinding binding;
+    public ViewModelProvider.Factory viewModelFactory;
+    /** Scoped to the activity, shared with its other steps. */
+    public final h_2<NotchViewModel> viewModel =
+            new h_2<>(() -> new ViewModelProvider(W(), viewModelFactory).get(NotchViewModel.class));
+
+    public static final class Companion {
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        binding = (FragmentPermissionBinding) ViewDataBinding.s(inflater, R.layout.fragment_permission);
+        return binding.h0;
+    }
+
+    @Override
+    public final void O(View view) {
+        binding.accessibilityButton.setOnClickListener(new ClickHandler(this, 1));
+        binding.nextButton.setOnClickListener(new ClickListener(this, 0));
+        accessibilityManager().addAccessibilityStateChangeListener(new AccessibilityStateListener(this));
+    }
+
+    /** True when one of the enabled accessibility services is this app's. */
+    public final boolean isAccessibilityServiceEnabled() {
+        for (AccessibilityServiceInfo info : accessibilityManager().getEnabledAccessibilityServiceList(-1)) {
+            if (info.getResolveInfo() != null && W().getPackageName().equals(info.getResolveInfo().serviceInfo.packageName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private AccessibilityManager accessibilityManager() {
+        return (AccessibilityManager) W().getSystemService(Context.ACCESSIBILITY_SERVICE);
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralvono.dynamicisland.application;
+
+import android.app.Application;
+
+import app.di.AppComponentImpl;
+
+/**
+ * Builds the object graph at start; activities inject themselves from androidInjector.
+ */
+public class DynamicApplication extends Application {
+    public v7.c_2<Object> androidInjector;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        new AppComponentImpl(new androidx.activity.i_2(), this).a(this);
+    }
+}

@@ -1,0 +1,22 @@
+package island;
+
+import android.content.Intent;
+import android.view.accessibility.AccessibilityManager;
+
+import com.ralvono.dynamicisland.ui.activity.IslandActivity;
+
+public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityStateChangeListener {
+    public final IslandActivity activity;
+
+    public AccessibilityStateListener(IslandActivity activity) {
+        this.activity = activity;
+    }
+
+    /** Once accessibility turns on, IslandActivity starts afresh (268468224: new task, clear task). */
+    @Override
+    public final void onAccessibilityStateChanged(boolean enabled) {
+        if (enabled) {
+            activity.startActivity(new Intent(activity, IslandActivity.class).addFlags(268468224));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package modules;
+
+/** The activity subcomponents' module; the providers only null-check it. */
+public final class ActivityModule {}

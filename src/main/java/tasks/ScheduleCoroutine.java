@@ -1,0 +1,34 @@
+package tasks;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.ralvono.dynamicisland.accessibilty.ComposeAccessibiltyService;
+
+import notch.Notch;
+import service.ServiceHolder;
+
+/**
+ * The charging preview's task: a few seconds after it is launched, the island is idle again.
+ * The completion is unused (null).
+ */
+public final class ScheduleCoroutine implements h8.p_2<Object, Object, Object> {
+    public static final long DELAY_MILLIS = 3000;
+    public final Object completion;
+
+    public ScheduleCoroutine(Object completion) {
+        this.completion = completion;
+    }
+
+    @Override
+    public final Object R(Object scope, Object continuation) {
+        ((LifecycleCoroutineScopeImpl) scope).q.postDelayed(ScheduleCoroutine::toIdle, DELAY_MILLIS);
+        return app.cast.Unit.INSTANCE;
+    }
+
+    public static void toIdle() {
+        ComposeAccessibiltyService service = ServiceHolder.service;
+        if (service != null) {
+            service.getNotchState().state.setValue(Notch.Idle.INSTANCE);
+        }
+    }
+}

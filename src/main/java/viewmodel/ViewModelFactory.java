@@ -1,0 +1,35 @@
+package viewmodel;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.d0_2;
+
+import java.util.Map;
+
+/**
+ * Builds view models from the graph's class-to-provider map; a class also matches a mapped subclass.
+ */
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public final Map<Class<?>, y7.a_2<?>> creators;
+
+    public ViewModelFactory(Map creators) {
+        this.creators = creators;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <T extends d0_2> T c(Class<T> modelClass, CreationExtras extras) {
+        y7.a_2<?> creator = creators.get(modelClass);
+        if (creator == null) {
+            for (Map.Entry<Class<?>, y7.a_2<?>> entry : creators.entrySet()) {
+                if (modelClass.isAssignableFrom(entry.getKey())) {
+                    creator = entry.getValue();
+                    break;
+                }
+            }
+        }
+        if (creator == null) {
+            throw new IllegalArgumentException("Unknown model class " + modelClass);
+        }
+        return (T) creator.get();
+    }
+}

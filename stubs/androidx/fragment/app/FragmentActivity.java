@@ -1,0 +1,60 @@
+// Stand-in for AndroidX's FragmentActivity with its ComponentActivity parts (x = result registry,
+// w = next request code, p = getSupportFragmentManager, the lifecycle scope); Back pops the back stack.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.d0_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class FragmentActivity extends Activity implements ViewModelStoreOwner {
+    public final ActivityResultRegistry x = new ActivityResultRegistry();
+    public final AtomicInteger w = new AtomicInteger();
+    public final LifecycleCoroutineScopeImpl lifecycleScope = new LifecycleCoroutineScopeImpl();
+    private final FragmentManager fragments = new FragmentManager(this);
+    private final Map<String, d0_2> store = new HashMap<>();
+
+    public final FragmentManager p() {
+        return fragments;
+    }
+
+    public final FragmentManager getSupportFragmentManager() {
+        return fragments;
+    }
+
+    @Override
+    public final Map<String, d0_2> getViewModelStore() {
+        return store;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        fragments.dispatchStart();
+    }
+
+    @Override
+    protected void onStop() {
+        fragments.dispatchStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        androidx.compose.ui.platform.q_2.v(lifecycleScope.q);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!fragments.popBackStack()) {
+            super.onBackPressed();
+        }
+    }
+}

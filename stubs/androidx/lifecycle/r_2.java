@@ -1,0 +1,37 @@
+// Stand-in for AndroidX's MediatorLiveData: j = addSource; its sources are followed while it is observed.
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class r_2<T> extends s_2<T> {
+    private final List<LiveData<?>.Wrapper> sources = new ArrayList<>();
+    private boolean active;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final <S> void j(LiveData<S> source, Observer<? super S> onChanged) {
+        LiveData<?>.Wrapper wrapper = source.new Wrapper((Observer) onChanged);
+        sources.add(wrapper);
+        if (active) {
+            ((LiveData) source).observeForever(wrapper);
+        }
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void onActive() {
+        active = true;
+        for (LiveData<?>.Wrapper wrapper : sources) {
+            ((LiveData) wrapper.owner()).observeForever(wrapper);
+        }
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void onInactive() {
+        active = false;
+        for (LiveData<?>.Wrapper wrapper : sources) {
+            ((LiveData) wrapper.owner()).removeObserver(wrapper);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Provider.
+package y7;
+
+public interface a_2<T> {
+    T get();
+}
