@@ -28,7 +28,7 @@ public final class ScheduleCoroutine implements h8.p_2<Object, Object, Object> {
     public static void toIdle() {
         ComposeAccessibiltyService service = ServiceHolder.service;
         if (service != null) {
-            service.getNotchState().state.setValue(Notch.Idle.INSTANCE);
+            service.show(Notch.Idle.INSTANCE);
         }
     }
 }

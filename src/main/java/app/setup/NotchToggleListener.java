@@ -21,7 +21,7 @@ public final class NotchToggleListener implements CompoundButton.OnCheckedChange
         ComposeAccessibiltyService service = ServiceHolder.service;
         if (checked) {
             if (service != null) {
-                service.showOverlay();
+                service.enable();
             }
             fragment.getBinding().arrowView.setVisibility(0);
         } else {
