@@ -10,7 +10,7 @@ public abstract class LiveData<T> {
     int version = -1;
     private final List<Wrapper> observers = new ArrayList<>();
 
-    /** Observes; the owner is kept active for as long as it observes. */
+    /** Observes from now on (the owner's lifecycle is not followed); a value already set is delivered at once. */
     public void d(Object owner, Observer<? super T> observer) {
         Wrapper wrapper = new Wrapper(observer);
         observers.add(wrapper);

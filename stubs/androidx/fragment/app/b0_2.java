@@ -24,10 +24,6 @@ public class b0_2 {
         return null;
     }
 
-    public final int getBackStackEntryCount() {
-        return backStack.size();
-    }
-
     void execute(a_2 record) {
         for (a_2.Op op : record.ops) {
             if (op.add) {

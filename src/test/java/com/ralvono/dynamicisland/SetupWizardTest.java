@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -174,7 +175,7 @@ public class SetupWizardTest {
 
         accessibility(true);
         activity.findViewById(R.id.accessibility_button).performClick();
-        assertFalse(ShadowDialog.getLatestDialog() != dialog);
+        assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 
     @Test
