@@ -1,5 +1,4 @@
-// Stand-in for Compose's Composer: runs the composable code each pass, keeps remembered slots by
-// group, and builds the emitted nodes as views under the applier's root.
+// Stand-in for Compose's Composer: runs the code each pass, keeps remembered slots by group, emits views.
 package y;
 
 import android.content.Context;
@@ -40,7 +39,7 @@ public class g_2 {
     private String lastSlot;
     private h8.p_2 content;
     private boolean composing;
-    private boolean disposed;
+    boolean disposed;
 
     public g_2(Context context, ViewGroup root) {
         this.context = context;
