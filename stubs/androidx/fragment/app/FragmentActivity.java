@@ -1,5 +1,4 @@
-// Stand-in for AndroidX's FragmentActivity with its ComponentActivity parts (x = result registry,
-// w = next request code, p = getSupportFragmentManager, the lifecycle scope); Back pops the back stack.
+// Stand-in for AndroidX's FragmentActivity with its ComponentActivity parts (x = result registry, w = next request code, p = getSupportFragmentManager, lifecycle scope); Back pops the back stack.
 package androidx.fragment.app;
 
 import android.app.Activity;

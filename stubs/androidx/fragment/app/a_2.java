@@ -1,5 +1,4 @@
-// Stand-in for AndroidX's BackStackRecord (f = doAddOp, d = commit, h = may go on the back stack,
-// g = goes on it, i = its name).
+// Stand-in for AndroidX's BackStackRecord (f = doAddOp, d = commit, h = may go on the back stack, g = goes on it, i = name).
 package androidx.fragment.app;
 
 import java.util.ArrayList;

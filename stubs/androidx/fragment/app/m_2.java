@@ -1,5 +1,4 @@
-// Stand-in for AndroidX's Fragment (u = arguments, i0 = startActivity, W = requireActivity, k = getActivity,
-// n = getContext, m = getParentFragmentManager, d0 = setArguments, O = onViewCreated, M = onStart).
+// Stand-in for AndroidX's Fragment (u = arguments, i0 = startActivity, W = requireActivity, k = getActivity, n = getContext, m = getParentFragmentManager, d0 = setArguments, O = onViewCreated, M = onStart).
 package androidx.fragment.app;
 
 import android.content.Context;
