@@ -2,13 +2,9 @@
 package f0;
 
 public final class b_2 {
-    public final int key;
-    public final boolean tracked;
     private h8.p_2 block;
 
     public b_2(int key, boolean tracked) {
-        this.key = key;
-        this.tracked = tracked;
     }
 
     public void d(Object block) {

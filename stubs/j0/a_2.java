@@ -3,7 +3,7 @@ package j0;
 
 public interface a_2 {
     final class a_3 {
-        public static final b_2 b = new b_2(-1f, -1f);
-        public static final b_2 c = new b_2(0f, 0f);
+        public static final b_2 b = new b_2();
+        public static final b_2 c = new b_2();
     }
 }

@@ -2,11 +2,5 @@
 package k1;
 
 public final class g_2 {
-    public static final g_2 u = new g_2(600);
-
-    public final int a;
-
-    public g_2(int weight) {
-        this.a = weight;
-    }
+    public static final g_2 u = new g_2();
 }

@@ -33,9 +33,4 @@ public final class f_2 {
     public int hashCode() {
         return Long.hashCode(a);
     }
-
-    @Override
-    public String toString() {
-        return "Size(" + d(a) + ", " + b(a) + ")";
-    }
 }

@@ -2,12 +2,7 @@
 package q;
 
 public final class s_2 implements h8.l_2<Object, Object> {
-    public final p_2 a;
-    public final p_2.c_2 b;
-
     public s_2(p_2 transition, p_2.c_2 animation) {
-        this.a = transition;
-        this.b = animation;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package q;
 
 public final class u_2 implements h8.l_2<Object, Object> {
-    public final p_2 a;
-
     public u_2(p_2 transition) {
-        this.a = transition;
     }
 
     @Override

@@ -2,9 +2,4 @@
 package q1;
 
 public final class b_2 {
-    public final float a;
-
-    public b_2(float density) {
-        this.a = density;
-    }
 }

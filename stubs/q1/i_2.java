@@ -1,7 +1,5 @@
 // Stand-in for Compose's LayoutDirection.
 package q1;
 
-public enum i_2 {
-    Ltr,
-    Rtl
+public final class i_2 {
 }

@@ -6,10 +6,10 @@ public class p_2 {
     public float margin;
 
     public static class a_2 {
-        /** linkTo(anchor, margin, goneMargin); mask bit 2 leaves the margin at 0. */
+        /** linkTo(anchor, margin, goneMargin); a defaulted margin comes as 0. */
         public static void a(p_2 side, e_2.Anchor anchor, float margin, float goneMargin, int mask, Object unused) {
             side.target = anchor;
-            side.margin = (mask & 2) != 0 ? 0f : margin;
+            side.margin = margin;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class c_2 {
         if (fontSize != 0L) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         }
-        if (fontWeight != null && fontWeight.a >= 600) {
+        if (fontWeight != null) {
             view.setTypeface(Typeface.DEFAULT_BOLD);
         }
         composer.emit(view);

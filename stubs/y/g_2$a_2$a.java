@@ -2,8 +2,4 @@
 package y;
 
 public final class g_2$a_2$a {
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

@@ -2,9 +2,6 @@
 package y;
 
 public final class l1_2<T> {
-    public final g_2 a;
-
     public l1_2(g_2 composer) {
-        this.a = composer;
     }
 }

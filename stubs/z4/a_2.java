@@ -7,7 +7,7 @@ public final class a_2 {
     }
 
     public static q.f_2 b0(q.f_2 vector) {
-        return new q.f_2(new float[vector.values.length]);
+        return new q.f_2();
     }
 
     public static r0.b_2 c0(int drawableRes, y.g_2 composer) {

@@ -13,7 +13,7 @@ public class AppSettings {
 
     /** The saved notch alignment, or null while none is saved. */
     public final Integer getAlignment() {
-        if (preferences == null || !preferences.contains("notch")) {
+        if (!preferences.contains("notch")) {
             return null;
         }
         return preferences.getInt("notch", 0);

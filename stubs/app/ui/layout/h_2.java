@@ -4,11 +4,11 @@ package app.ui.layout;
 import android.view.View;
 
 public final class h_2 {
-    public static final l_2 a = new l_2(j0.a_2.a_3.c, false);
-    public static final l_2 b = new l_2(j0.a_2.a_3.b, false);
+    public static final l_2 a = new l_2();
+    public static final l_2 b = new l_2();
 
     public static l_2 b(j0.b_2 alignment, boolean unbounded) {
-        return new l_2(alignment, unbounded);
+        return new l_2();
     }
 
     /** Modifier.height(dp) */

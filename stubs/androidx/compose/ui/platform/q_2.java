@@ -5,7 +5,7 @@ public final class q_2 {
 
     /** Compose: spring(visibilityThreshold) for a transition. */
     public static q.n d0(Object visibilityThreshold, int mask) {
-        return new q.n(visibilityThreshold, mask);
+        return new q.n();
     }
 
     /** Compose: modifier.padding(start, top, end, bottom) in dp. */

@@ -22,6 +22,7 @@ import y.g_2;
  */
 public final class ComposeAccessibiltyService extends AccessibilityService {
     private final NotchState notchState = new NotchState();
+    private AppSettings settings;
     private WindowManager windowManager;
     private WindowManager.LayoutParams params;
     private RelativeLayout island;
@@ -34,6 +35,7 @@ public final class ComposeAccessibiltyService extends AccessibilityService {
     protected void onServiceConnected() {
         super.onServiceConnected();
         ServiceHolder.service = this;
+        settings = new AppSettings(this);
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         island = new RelativeLayout(this);
         // Placed like NotchPositionFragment's params: WRAP_CONTENT, TYPE_ACCESSIBILITY_OVERLAY,
@@ -45,8 +47,7 @@ public final class ComposeAccessibiltyService extends AccessibilityService {
         params.flags = 590696;
         params.format = -3;
         refresh();
-        SharedPreferences preferences = new AppSettings(this).preferences;
-        if (!preferences.getBoolean("manually", false)) {
+        if (!settings.preferences.getBoolean("manually", false)) {
             showOverlay();
         }
     }
@@ -98,7 +99,6 @@ public final class ComposeAccessibiltyService extends AccessibilityService {
         if (composer != null) {
             composer.dispose();
         }
-        AppSettings settings = new AppSettings(this);
         SharedPreferences preferences = settings.preferences;
         Integer alignment = settings.getAlignment();
         mode = alignment == null ? 0 : alignment;
@@ -135,14 +135,14 @@ public final class ComposeAccessibiltyService extends AccessibilityService {
 
     /** Turns the island on: saves manually=false and shows it from the saved settings. */
     public void enable() {
-        new AppSettings(this).preferences.edit().putBoolean("manually", false).apply();
+        settings.preferences.edit().putBoolean("manually", false).apply();
         refresh();
         showOverlay();
     }
 
     /** Turns the island off: saves manually=true and hides it. */
     public void disable() {
-        new AppSettings(this).preferences.edit().putBoolean("manually", true).apply();
+        settings.preferences.edit().putBoolean("manually", true).apply();
         hideOverlay();
     }
 

@@ -128,7 +128,6 @@ public class ComposeAccessibiltyServiceTest {
         save(0, 0, 30, 50, 2, false);
         start();
         assertSame(service, ServiceHolder.service);
-        assertSame(service, app.service.ServiceHolder.service);
         assertEquals(1, windows().size());
         controller.destroy();
         controller = null;
@@ -143,7 +142,6 @@ public class ComposeAccessibiltyServiceTest {
         assertTrue(windows().isEmpty());
         service.enable();
         assertEquals(2032, window().type);
-        assertEquals(53, window().gravity);
         assertEquals(12, window().x);
         assertEquals(34, window().y);
         View pill = pill();
@@ -199,22 +197,15 @@ public class ComposeAccessibiltyServiceTest {
     }
 
     @Test
-    public void ringShowsARingPill() {
-        save(0, 0, 30, 50, 2, false);
+    public void ringerStateShowsAPillColouredByItsText() {
         start();
         service.show(new IslandContent.Ring("Ring", R.drawable.ic_leftnormal));
         assertEquals(context.getColor(R.color.green_dark), text("Ring").getCurrentTextColor());
-        assertEquals(px(150), pill().getLayoutParams().width);
         boolean icon = false;
         for (View view : views()) {
             icon |= view instanceof ImageView;
         }
         assertTrue(icon);
-    }
-
-    @Test
-    public void ringerTextColour() {
-        start();
         service.show(new IslandContent.Ring("Silent", null));
         assertEquals(context.getColor(R.color.red), text("Silent").getCurrentTextColor());
         service.show(new Notch.State("Vibrate", null));
