@@ -5,20 +5,15 @@ import java.util.Map;
 
 public final class c_2<T> implements a_2<T> {
     private final Map<Class<?>, y7.a_2<a_2.a_3<?>>> byClass;
-    private final Map<String, y7.a_2<a_2.a_3<?>>> byName;
 
     public c_2(Map byClass, Map byName) {
         this.byClass = byClass;
-        this.byName = byName;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void a(T instance) {
         y7.a_2<a_2.a_3<?>> provider = byClass.get(instance.getClass());
-        if (provider == null) {
-            provider = byName.get(instance.getClass().getName());
-        }
         if (provider == null) {
             throw new IllegalArgumentException("No injector factory bound for " + instance.getClass());
         }

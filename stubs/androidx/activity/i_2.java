@@ -6,11 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class i_2 {
-    public i_2() {}
-
-    /** A new map sized for the given number of entries, keeping insertion order. */
+    /** A new map for the given number of entries, keeping insertion order. */
     public static <K, V> Map<K, V> C(int expectedSize) {
-        return new LinkedHashMap<>(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1));
+        return new LinkedHashMap<>(expectedSize);
     }
 
     /** Compose: a Size packed from width and height. */

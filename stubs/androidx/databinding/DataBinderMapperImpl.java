@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl {
     private final List<a_2> mappers = new ArrayList<>();
 
     public DataBinderMapperImpl() {
@@ -20,21 +20,9 @@ public class DataBinderMapperImpl extends a_2 {
         }
     }
 
-    @Override
     public ViewDataBinding b(b_2 component, View view, int layoutId) {
         for (a_2 mapper : mappers) {
             ViewDataBinding binding = mapper.b(component, view, layoutId);
-            if (binding != null) {
-                return binding;
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding c(b_2 component, View[] views, int layoutId) {
-        for (a_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.c(component, views, layoutId);
             if (binding != null) {
                 return binding;
             }

@@ -12,12 +12,7 @@ public abstract class LiveData<T> {
 
     /** Observes from now on (the owner's lifecycle is not followed); a value already set is delivered at once. */
     public void d(Object owner, Observer<? super T> observer) {
-        Wrapper wrapper = new Wrapper(observer);
-        observers.add(wrapper);
-        if (observers.size() == 1) {
-            onActive();
-        }
-        wrapper.consider();
+        observeForever(new Wrapper(observer));
     }
 
     final void observeForever(Wrapper wrapper) {
@@ -26,12 +21,6 @@ public abstract class LiveData<T> {
             onActive();
         }
         wrapper.consider();
-    }
-
-    final void removeObserver(Wrapper wrapper) {
-        if (observers.remove(wrapper) && observers.isEmpty()) {
-            onInactive();
-        }
     }
 
     protected void i(T value) {
@@ -43,9 +32,6 @@ public abstract class LiveData<T> {
     }
 
     protected void onActive() {
-    }
-
-    protected void onInactive() {
     }
 
     final class Wrapper {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's MediatorLiveData: j = addSource; its sources are followed while it is observed.
+// Stand-in for AndroidX's MediatorLiveData: j = addSource; its sources are followed once it is observed.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -23,15 +23,6 @@ public class r_2<T> extends s_2<T> {
         active = true;
         for (LiveData<?>.Wrapper wrapper : sources) {
             ((LiveData) wrapper.owner()).observeForever(wrapper);
-        }
-    }
-
-    @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    protected void onInactive() {
-        active = false;
-        for (LiveData<?>.Wrapper wrapper : sources) {
-            ((LiveData) wrapper.owner()).removeObserver(wrapper);
         }
     }
 }

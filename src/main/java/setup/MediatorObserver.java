@@ -6,11 +6,9 @@ import androidx.lifecycle.r_2;
 /** Hands each value it hears on to its mediator. */
 public final class MediatorObserver implements Observer {
     public final r_2 mediator;
-    public final int kind;
 
     public MediatorObserver(r_2 mediator, int kind) {
         this.mediator = mediator;
-        this.kind = kind;
     }
 
     @Override

@@ -9,14 +9,10 @@ import service.ServiceHolder;
 
 /**
  * The charging preview's task: a few seconds after it is launched, the island is idle again.
- * The completion is unused (null).
  */
 public final class ScheduleCoroutine implements h8.p_2<Object, Object, Object> {
     public static final long DELAY_MILLIS = 3000;
-    public final Object completion;
-
     public ScheduleCoroutine(Object completion) {
-        this.completion = completion;
     }
 
     @Override

@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class Group extends android.widget.LinearLayout {
-    public Group(Context context) {
-        super(context);
-    }
-
     public Group(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class CoordinatorLayout extends android.widget.LinearLayout {
-    public CoordinatorLayout(Context context) {
-        super(context);
-    }
-
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -34,8 +34,8 @@ public class DialogFragment extends Fragment {
     @Override
     void place(ViewGroup container) {
         t0 = new Dialog(k());
-        if (getView() != null) {
-            t0.setContentView(getView());
+        if (view != null) {
+            t0.setContentView(view);
         }
     }
 

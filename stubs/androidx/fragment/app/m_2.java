@@ -73,10 +73,6 @@ public class m_2 implements ViewModelStoreOwner {
         return W().getString(resId);
     }
 
-    public final View getView() {
-        return view;
-    }
-
     @Override
     public final Map<String, d0_2> getViewModelStore() {
         return store;

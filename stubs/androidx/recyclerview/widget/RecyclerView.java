@@ -10,10 +10,6 @@ import android.widget.LinearLayout;
 public class RecyclerView extends LinearLayout {
     private Adapter<?> adapter;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -28,10 +24,6 @@ public class RecyclerView extends LinearLayout {
             adapter.recyclerView = this;
         }
         fill();
-    }
-
-    public Adapter<?> getAdapter() {
-        return adapter;
     }
 
     private void fill() {
@@ -49,9 +41,6 @@ public class RecyclerView extends LinearLayout {
         int position = -1;
 
         public ViewHolder(View itemView) {
-            if (itemView == null) {
-                throw new IllegalArgumentException("itemView may not be null");
-            }
             this.itemView = itemView;
         }
 
@@ -70,10 +59,6 @@ public class RecyclerView extends LinearLayout {
 
         public abstract int getItemCount();
 
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
         public final void notifyDataSetChanged() {
             if (recyclerView != null) {
                 recyclerView.fill();
@@ -81,7 +66,7 @@ public class RecyclerView extends LinearLayout {
         }
 
         final VH createAndBind(ViewGroup parent, int position) {
-            VH holder = onCreateViewHolder(parent, getItemViewType(position));
+            VH holder = onCreateViewHolder(parent, 0);
             holder.position = position;
             onBindViewHolder(holder, position);
             return holder;

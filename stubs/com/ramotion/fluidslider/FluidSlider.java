@@ -12,20 +12,12 @@ import android.view.View;
 import h8.l_2;
 
 public class FluidSlider extends View {
-    public float position = 0.5f;
+    private float position = 0.5f;
     private l_2<? super Float, ?> positionListener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public FluidSlider(Context context) {
-        super(context);
-    }
-
     public FluidSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public float getPosition() {
-        return position;
     }
 
     public void setPosition(float position) {

@@ -8,10 +8,7 @@ import tasks.ScheduleCoroutine;
  * The ring preview's task: like ScheduleCoroutine, the island is idle again a few seconds later.
  */
 public final class RingTask implements h8.p_2<Object, Object, Object> {
-    public final Object completion;
-
     public RingTask(Object completion) {
-        this.completion = completion;
     }
 
     @Override

@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class MotionLayout extends androidx.constraintlayout.widget.ConstraintLayout {
-    public MotionLayout(Context context) {
-        super(context);
-    }
-
     public MotionLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

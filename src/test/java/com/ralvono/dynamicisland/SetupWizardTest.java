@@ -105,9 +105,20 @@ public class SetupWizardTest {
         return activity.p().H(R.id.container);
     }
 
+    /** Starts the app from its launcher and follows the hand-over to the setup. */
+    private MainActivity fromLauncher() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(IslandActivity.class.getName(), launch.getComponent().getClassName());
+        IslandActivity island = Robolectric.buildActivity(IslandActivity.class, launch).setup().get();
+        assertTrue(island.isFinishing());
+        Intent next = shadowOf(island).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
     private MainActivity mainWithAccessibility() {
         accessibility(true);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return fromLauncher();
     }
 
     private NotchPositionFragment toStep3(MainActivity activity, int item) {
@@ -119,14 +130,7 @@ public class SetupWizardTest {
 
     @Test
     public void launcherHandsOverToSetupWhichShowsStepOne() {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(IslandActivity.class.getName(), launch.getComponent().getClassName());
-        IslandActivity island = Robolectric.buildActivity(IslandActivity.class, launch).setup().get();
-        assertTrue(island.isFinishing());
-        Intent next = shadowOf(island).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = fromLauncher();
         assertTrue(step(main) instanceof PermissionFragment);
         assertEquals(app.getResources().getDisplayMetrics().widthPixels, prefs.getInt("screenSizeWidth", -1));
         assertEquals(1, main.getBinding().progressBar.getProgress());
@@ -136,7 +140,7 @@ public class SetupWizardTest {
     @Test
     public void stepOneOpensSettingsAndGoesOnOnlyWithAccessibilityOn() {
         accessibility(false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = fromLauncher();
         activity.findViewById(R.id.button).performClick();
         assertEquals("android.settings.ACCESSIBILITY_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
 
@@ -157,7 +161,7 @@ public class SetupWizardTest {
     @Test
     public void accessibilityDialogShowsItsTextsAndClosesOrOpensSettings() {
         accessibility(false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = fromLauncher();
         activity.findViewById(R.id.accessibility_button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
