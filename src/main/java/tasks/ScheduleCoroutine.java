@@ -12,6 +12,7 @@ import service.ServiceHolder;
  */
 public final class ScheduleCoroutine implements h8.p_2<Object, Object, Object> {
     public static final long DELAY_MILLIS = 3000;
+
     public ScheduleCoroutine(Object completion) {
     }
 
