@@ -48,7 +48,7 @@ public final class PermissionFragment extends w7.b_2 {
     /** True when one of the enabled accessibility services is this app's. */
     public final boolean isAccessibilityServiceEnabled() {
         for (AccessibilityServiceInfo info : accessibilityManager().getEnabledAccessibilityServiceList(-1)) {
-            if (info.getResolveInfo() != null && W().getPackageName().equals(info.getResolveInfo().serviceInfo.packageName)) {
+            if (W().getPackageName().equals(info.getResolveInfo().serviceInfo.packageName)) {
                 return true;
             }
         }
