@@ -7,7 +7,7 @@ import com.ralvono.dynamicisland.accessibilty.ComposeAccessibiltyService;
 import app.service.ServiceHolder;
 
 /**
- * The position step's switch: on shows the island and the arrow hint; off hides both (as Back does).
+ * The position step's switch: on shows the island where the arrows put it, and the arrow hint; off hides both (as Back does).
  */
 public final class NotchToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final NotchPositionFragment fragment;
@@ -22,6 +22,7 @@ public final class NotchToggleListener implements CompoundButton.OnCheckedChange
         if (checked) {
             if (service != null) {
                 service.enable();
+                service.setPosition(fragment.x, fragment.y);
             }
             fragment.getBinding().arrowView.setVisibility(0);
         } else {

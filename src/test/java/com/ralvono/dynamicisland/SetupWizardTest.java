@@ -209,11 +209,11 @@ public class SetupWizardTest {
         MainActivity activity = mainWithAccessibility();
         startService();
         NotchPositionFragment position = toStep3(activity, 1);
+        position.getBinding().upButton.performClick();
+        position.getBinding().leftButton.performClick();
         position.getBinding().toggleSwitch.setChecked(true);
         assertEquals(View.VISIBLE, position.getBinding().arrowView.getVisibility());
         assertEquals(1, windows().size());
-        position.getBinding().upButton.performClick();
-        position.getBinding().leftButton.performClick();
         assertEquals(-1, position.y);
         assertEquals(1, position.x);
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) windows().get(0).getLayoutParams();
