@@ -1,9 +1,13 @@
 // Stand-in for the crash-report server, which can't be had here: it runs in-process (no network) and answers from what it was given.
 package backend;
 
+import n4.p_2;
+import store.EventStore;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,16 +30,18 @@ public final class CrashBackend {
     /** While positive, the server is busy and asks to come back after this many milliseconds. */
     public long busyForMillis;
 
-    /** Takes a batch: all reports must be JSON objects with a sessionId, or none is taken. */
-    public Response send(String backendName, List<String> payloads, List<?> dropCounts) {
+    /** Takes a batch: each report must be JSON naming the session its event carries, or none is taken. */
+    public Response send(List<EventStore.Event> events, List<?> dropCounts) {
         if (busyForMillis > 0) {
             return new Response(Status.TRANSIENT_ERROR, busyForMillis);
         }
         List<JSONObject> reports = new ArrayList<>();
-        for (String payload : payloads) {
+        for (EventStore.Event event : events) {
             try {
-                JSONObject report = new JSONObject(payload);
-                report.getString("sessionId");
+                JSONObject report = new JSONObject(new String(event.payload, StandardCharsets.UTF_8));
+                if (!event.metadata.contains(new p_2.b_2("sessionId", report.getString("sessionId")))) {
+                    return new Response(Status.INVALID_PAYLOAD, 0);
+                }
                 reports.add(report);
             } catch (JSONException e) {
                 return new Response(Status.INVALID_PAYLOAD, 0);

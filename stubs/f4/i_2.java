@@ -4,8 +4,6 @@ package f4;
 import destination.EventContext;
 import encoding.Priority;
 
-import java.util.Objects;
-
 public final class i_2 {
     public static final class a_2 extends p_2.a_2 {
         public String a;
@@ -14,7 +12,6 @@ public final class i_2 {
 
         @Override
         public p_2.a_2 a(String backendName) {
-            Objects.requireNonNull(backendName, "Null backendName");
             this.a = backendName;
             return this;
         }

@@ -10,8 +10,8 @@ import store.EventStore;
 
 import java.util.Objects;
 
-/** The event store, also the metrics store (a, c) and the guard (o4.b_2). */
-public final class p_2 extends EventStore implements n4.c_2, o4.b_2 {
+/** The event store, also the metrics store (a, c) and the guard. */
+public final class p_2 extends EventStore implements n4.c_2 {
     public static final c4.a_2 u = new Encoding("proto");
 
     /** A function over a cursor or a database. */

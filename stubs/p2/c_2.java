@@ -7,18 +7,10 @@ import android.os.Bundle;
 import android.view.ContentInfo;
 
 public final class c_2 {
-    public final ClipData clip;
-    public final int source;
-    public final Uri linkUri;
-    public final Bundle extras;
     /** The platform form (API 31+), or null. */
     public final ContentInfo info;
 
-    public c_2(ClipData clip, int source, Uri linkUri, Bundle extras, ContentInfo info) {
-        this.clip = clip;
-        this.source = source;
-        this.linkUri = linkUri;
-        this.extras = extras;
+    c_2(ContentInfo info) {
         this.info = info;
     }
 
@@ -46,8 +38,7 @@ public final class c_2 {
 
         @Override
         public c_2 a() {
-            ContentInfo info = new ContentInfo.Builder(clip, source).setLinkUri(linkUri).setExtras(extras).build();
-            return new c_2(clip, source, linkUri, extras, info);
+            return new c_2(new ContentInfo.Builder(clip, source).setLinkUri(linkUri).setExtras(extras).build());
         }
     }
 
@@ -56,6 +47,6 @@ public final class c_2 {
         public c_3(ClipData clip, int source) { super(clip, source); }
 
         @Override
-        public c_2 a() { return new c_2(clip, source, linkUri, extras, null); }
+        public c_2 a() { return new c_2(null); }
     }
 }

@@ -1,6 +1,5 @@
 package crash;
 
-import android.app.ActivityThread;
 import android.content.Context;
 import android.util.Log;
 
@@ -50,12 +49,12 @@ public final class Crashlytics {
         }
     }
 
-    /** The reporter of the running application. */
-    public static synchronized Crashlytics getInstance() {
-        Context app = ActivityThread.currentApplication();
-        if (instance == null || instance.context != app) {
-            instance = new Crashlytics(app);
-        }
+    /** Made as the application starts (DynamicApplication). */
+    public static void start(Context application) {
+        instance = new Crashlytics(application);
+    }
+
+    public static Crashlytics getInstance() {
         return instance;
     }
 

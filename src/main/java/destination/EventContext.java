@@ -28,9 +28,4 @@ public final class EventContext {
     public int hashCode() {
         return (backendName.hashCode() * 31 + Arrays.hashCode(extras)) * 31 + priority.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "EventContext(" + backendName + ", " + priority + ")";
-    }
 }

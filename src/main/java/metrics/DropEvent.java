@@ -13,9 +13,4 @@ public final class DropEvent {
         this.count = count;
         this.reason = reason;
     }
-
-    @Override
-    public String toString() {
-        return "DropEvent(" + logSource + ", " + count + ", " + reason + ")";
-    }
 }

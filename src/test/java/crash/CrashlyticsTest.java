@@ -49,7 +49,10 @@ public class CrashlyticsTest {
         // The type-7 continuation deleted the report file once the event was queued.
         assertEquals(0, crashlytics.reportsDir().list().length);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        // The upload runs once the configured delay (30 s for the reports' priority) has passed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertEquals(1, store.load(Crashlytics.REPORTS).size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(store.load(Crashlytics.REPORTS).isEmpty());
         assertEquals(1, crashlytics.uploader.backend.received.size());
         assertEquals("java.lang.IllegalStateException", crashlytics.uploader.backend.received.get(0).optString("type"));
@@ -80,7 +83,7 @@ public class CrashlyticsTest {
     @Test
     public void invalidPayloadIsRecordedAsADrop() {
         store.run(() -> store.persist(Crashlytics.REPORTS, "crash", "not json".getBytes(StandardCharsets.UTF_8), Collections.emptyMap()));
-        store.run(() -> store.persist(Crashlytics.REPORTS, "crash", "{}".getBytes(StandardCharsets.UTF_8), Collections.emptyMap()));
+        store.run(() -> store.persist(Crashlytics.REPORTS, "crash", "{\"sessionId\":\"s1\"}".getBytes(StandardCharsets.UTF_8), Collections.emptyMap()));
         upload();
         assertTrue(store.load(Crashlytics.REPORTS).isEmpty());
         assertTrue(crashlytics.uploader.backend.received.isEmpty());

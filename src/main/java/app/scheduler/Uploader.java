@@ -9,8 +9,6 @@ import guard.Task;
 import store.EventStore;
 import timing.Clock;
 
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,12 +38,8 @@ public final class Uploader {
         if (events.isEmpty()) {
             return;
         }
-        List<String> payloads = new ArrayList<>();
-        for (EventStore.Event event : events) {
-            payloads.add(new String(event.payload, StandardCharsets.UTF_8));
-        }
         List<?> drops = (List<?>) guard.run(new MultiTaskCallback(metricsStore, 0));
-        CrashBackend.Response response = backend.send(eventContext.backendName, payloads, drops);
+        CrashBackend.Response response = backend.send(events, drops);
         switch (response.status) {
             case TRANSIENT_ERROR:
                 guard.run(new PersistAndScheduleTask(this, events, eventContext, response.nextRequestWaitMillis));

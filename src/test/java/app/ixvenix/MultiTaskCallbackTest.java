@@ -2,7 +2,6 @@ package app.ixvenix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +16,6 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
 import completion.Completion;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -31,17 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 public class MultiTaskCallbackTest {
 
     @Test
-    public void continuationsByType() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "report.json");
-        assertTrue(file.createNewFile());
-        w6.h0_2 sender = new w6.h0_2(null, null, null);
-        Completion queued = new Completion();
-        queued.succeed(new w6.z_2("s1", file, new byte[0]));
-        assertEquals(true, new MultiTaskCallback(sender, 7).d(queued));
-        assertFalse(file.exists());
+    public void continuationsByType() {
+        // A queued report's type-7 continuation runs in CrashlyticsTest; here the one that failed.
         Completion notQueued = new Completion();
         notQueued.fail(new IllegalStateException("no transport"));
-        assertEquals(false, new MultiTaskCallback(sender, 7).d(notQueued));
+        assertEquals(false, new MultiTaskCallback(new w6.h0_2(null, null, null), 7).d(notQueued));
+        Completion queued = new Completion();
+        queued.succeed("result");
 
         CountDownLatch latch = new CountDownLatch(1);
         assertNull(new MultiTaskCallback(latch, 8).d(queued));
@@ -57,16 +51,11 @@ public class MultiTaskCallbackTest {
     }
 
     @Test
-    public void forwardsBundlesAndLoadsMetrics() {
+    public void forwardsBundles() {
         List<Bundle> events = new ArrayList<>();
         Bundle event = new Bundle();
         new MultiTaskCallback(new s6.b_2(events::add), 0).b(event);
         assertEquals(Collections.singletonList(event), events);
-
-        n4.p_2 store = new n4.p_2(RuntimeEnvironment.getApplication());
-        store.record(3, metrics.DropEvent.Reason.INVALID_PAYLOD, "crash");
-        List<?> drops = (List<?>) store.run(new MultiTaskCallback(store, 0));
-        assertEquals("DropEvent(crash, 3, INVALID_PAYLOD)", drops.get(0).toString());
     }
 
     @Test

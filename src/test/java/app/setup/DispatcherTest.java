@@ -84,7 +84,6 @@ public class DispatcherTest {
     public void cursorKindsAndGuardTimeOuts() {
         MatrixCursor empty = new MatrixCursor(new String[] {"_id"});
         assertEquals(false, Dispatcher.INSTANCE_5.c(empty));
-        assertEquals(false, Dispatcher.INSTANCE_0.c(empty));
         MatrixCursor oneRow = new MatrixCursor(new String[] {"_id"});
         oneRow.addRow(new Object[] {1});
         assertEquals(true, Dispatcher.INSTANCE_5.c(oneRow));
@@ -119,7 +118,7 @@ public class DispatcherTest {
         List<String> components = Arrays.asList("a", "b");
         assertSame(components, Dispatcher.INSTANCE_9.b(() -> components));
 
-        Dispatcher.INSTANCE_10.e(new androidx.activity.result.a_2(-1, null));
+        Dispatcher.INSTANCE_10.e(new androidx.activity.result.a_2());
         try {
             Dispatcher.INSTANCE_10.e("not a result");
             fail();

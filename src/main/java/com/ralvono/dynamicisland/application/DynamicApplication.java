@@ -3,6 +3,7 @@ package com.ralvono.dynamicisland.application;
 import android.app.Application;
 
 import app.di.AppComponentImpl;
+import crash.Crashlytics;
 
 /**
  * Builds the object graph at start; activities inject themselves from androidInjector.
@@ -13,6 +14,7 @@ public class DynamicApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Crashlytics.start(this);
         new AppComponentImpl(new androidx.activity.i_2(), this).a(this);
     }
 }
