@@ -47,6 +47,8 @@ public final class Crashlytics {
         for (EventContext pending : store.contexts()) {
             uploader.scheduler.schedule(pending, 0);
         }
+        // Nothing else needs the store until a report or an upload comes; it opens again then.
+        store.close();
     }
 
     /** Made as the application starts (DynamicApplication). */

@@ -59,6 +59,15 @@ public class CrashlyticsTest {
     }
 
     @Test
+    public void reportsLeftFromAnEarlierRunAreUploadedAtStart() {
+        byte[] report = "{\"sessionId\":\"s1\"}".getBytes(StandardCharsets.UTF_8);
+        store.run(() -> store.persist(Crashlytics.REPORTS, "crash", report, Collections.singletonMap("sessionId", "s1")));
+        Crashlytics.start(crashlytics.context);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals("s1", Crashlytics.getInstance().uploader.backend.received.get(0).optString("sessionId"));
+    }
+
+    @Test
     public void offlineSchedulesTheNextAttempt() {
         crashlytics.recordException(new RuntimeException("offline"));
         ConnectivityManager cm = (ConnectivityManager) crashlytics.context.getSystemService(Context.CONNECTIVITY_SERVICE);
