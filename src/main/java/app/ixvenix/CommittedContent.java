@@ -13,8 +13,8 @@ public final class CommittedContent {
     public static final class Impl {
         public final InputContentInfo info;
 
-        public Impl(Object info) {
-            this.info = (InputContentInfo) info;
+        public Impl(InputContentInfo info) {
+            this.info = info;
         }
 
         public Object getInfo() {

@@ -34,17 +34,17 @@ public class MultiTaskCallbackTest {
         Completion notQueued = new Completion();
         notQueued.fail(new IllegalStateException("no transport"));
         assertEquals(false, new MultiTaskCallback(new w6.h0_2(null, null, null), 7).d(notQueued));
-        Completion queued = new Completion();
-        queued.succeed("result");
+        Completion succeeded = new Completion();
+        succeeded.succeed("result");
 
         CountDownLatch latch = new CountDownLatch(1);
-        assertNull(new MultiTaskCallback(latch, 8).d(queued));
+        assertNull(new MultiTaskCallback(latch, 8).d(succeeded));
         assertEquals(0, latch.getCount());
 
         j5.i_2 source = new j5.i_2();
-        queued.then(new MultiTaskCallback(source, 0));
+        succeeded.then(new MultiTaskCallback(source, 0));
         assertTrue(source.k());
-        assertSame(queued.h(), source.h());
+        assertSame(succeeded.h(), source.h());
         j5.i_2 failed = new j5.i_2();
         notQueued.then(new MultiTaskCallback(failed, 1));
         assertSame(notQueued.g(), failed.g());
