@@ -1,6 +1,5 @@
 package crash;
 
-import android.app.ActivityThread;
 import android.content.Context;
 import android.util.Log;
 
@@ -48,14 +47,16 @@ public final class Crashlytics {
         for (EventContext pending : store.contexts()) {
             uploader.scheduler.schedule(pending, 0);
         }
+        // Nothing else needs the store until a report or an upload comes; it opens again then.
+        store.close();
     }
 
-    /** The reporter of the running application. */
-    public static synchronized Crashlytics getInstance() {
-        Context app = ActivityThread.currentApplication();
-        if (instance == null || instance.context != app) {
-            instance = new Crashlytics(app);
-        }
+    /** Made as the application starts (DynamicApplication). */
+    public static void start(Context application) {
+        instance = new Crashlytics(application);
+    }
+
+    public static Crashlytics getInstance() {
         return instance;
     }
 
