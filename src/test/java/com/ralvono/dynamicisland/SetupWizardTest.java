@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityManager;
@@ -237,6 +238,32 @@ public class SetupWizardTest {
         assertTrue(windows().isEmpty());
         assertEquals(IslandActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Scrolls the step to its end on the default screen and checks that the view shows there whole. */
+    private static void assertReachable(MainActivity activity, int id) {
+        View container = activity.findViewById(R.id.container);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((View) container.getParent()).scrollTo(0, container.getHeight());
+        View view = activity.findViewById(id);
+        Rect shown = new Rect();
+        assertTrue(view.getHeight() > 0);
+        assertTrue(view.getGlobalVisibleRect(shown));
+        assertEquals(view.getHeight(), shown.height());
+    }
+
+    @Test
+    public void stepsTallerThanTheScreenScrollToNextAndSave() {
+        MainActivity activity = mainWithAccessibility();
+        activity.findViewById(R.id.next_button).performClick();
+        assertReachable(activity, R.id.next_btn);
+        ((NotchFragment) step(activity)).binding.notchType.getChildAt(1).findViewById(R.id.check_box).performClick();
+        activity.findViewById(R.id.next_btn).performClick();
+        NotchPositionFragment position = (NotchPositionFragment) step(activity);
+        assertReachable(activity, R.id.slider_seekbar_radius);
+        assertReachable(activity, R.id.confirm_position);
+        position.getBinding().saveButton.performClick();
+        assertEquals(IslandActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
