@@ -153,8 +153,8 @@ public final class AnimatedSizeContent {
             composer.p();
             composer.k(-3687241);
             Object cachedState = composer.r();
-            // currentState, sizeState, heightState and widthState keep the values from the call
-            // that created them. Nothing in this method writes later arguments into them.
+            // currentState keeps the value from the call that created it; sizeState, heightState
+            // and widthState take each call's arguments.
             if (cachedState == empty) {
                 cachedState = i_2.B(state);
                 composer.f(cachedState);
@@ -169,6 +169,7 @@ public final class AnimatedSizeContent {
             }
             composer.p();
             o0_2 sizeState = (o0_2) cachedSize;
+            sizeState.setValue(new f_2(targetSize));
             composer.k(-3687241);
             Object cachedHeight = composer.r();
             if (cachedHeight == empty) {
@@ -177,6 +178,7 @@ public final class AnimatedSizeContent {
             }
             composer.p();
             o0_2 heightState = (o0_2) cachedHeight;
+            heightState.setValue(targetHeight);
             composer.k(-3687241);
             Object cachedWidth = composer.r();
             if (cachedWidth == empty) {
@@ -185,6 +187,7 @@ public final class AnimatedSizeContent {
             }
             composer.p();
             o0_2 widthState = (o0_2) cachedWidth;
+            widthState.setValue(targetWidth);
             l_2 defaultModifier = h_2.a;
             // The alignment is compared with itself, so the first branch is the one that runs.
             j0.b_2 alignment = j0.a_2.a_3.c;

@@ -9,16 +9,24 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.os.Looper;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
 import com.ralvono.dynamicisland.ui.activity.IslandActivity;
 
 import databinding.ActivityIslandBinding;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import notch.Notch;
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +94,19 @@ public class IslandActivityTest {
     @Test
     public void switchAsksThroughTheDialogWhileAccessibilityIsOff() {
         accessibility(false);
+        // Another app's accessibility service is on; this app's is not.
+        AccessibilityManager am = (AccessibilityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ACCESSIBILITY_SERVICE);
+        AccessibilityServiceInfo other = new AccessibilityServiceInfo();
+        other.setResolveInfo(new ResolveInfo());
+        other.getResolveInfo().serviceInfo = new ServiceInfo();
+        other.getResolveInfo().serviceInfo.packageName = "org.example.reader";
+        other.getResolveInfo().serviceInfo.name = "org.example.reader.ReaderService";
+        other.getResolveInfo().serviceInfo.permission = Manifest.permission.BIND_ACCESSIBILITY_SERVICE;
+        List<AccessibilityServiceInfo> installed = new ArrayList<>(am.getInstalledAccessibilityServiceList());
+        installed.add(other);
+        shadowOf(am).setInstalledAccessibilityServiceList(installed);
+        shadowOf(am).setEnabledAccessibilityServiceList(List.of(other));
         IslandActivity activity = Robolectric.buildActivity(IslandActivity.class).setup().get();
         assertButtons(activity.binding, false);
         activity.binding.toggleSwitch.performClick();

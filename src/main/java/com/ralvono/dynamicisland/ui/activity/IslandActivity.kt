@@ -36,6 +36,8 @@ class IslandActivity : BaseActivity() {
         ViewModelProvider(this, viewModelFactory).get(IslandViewModel::class.java)
     }
 
+    private val accessibilityStateListener = AccessibilityStateListener(this)
+
     companion object {
         const val DEFAULT_MODE = 0
     }
@@ -100,6 +102,12 @@ class IslandActivity : BaseActivity() {
         )
     }
 
+    override fun onDestroy() {
+        (getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager)
+                .removeAccessibilityStateChangeListener(accessibilityStateListener)
+        super.onDestroy()
+    }
+
     /**
      * When enabling without an active accessibility service, the buttons and ServiceHolder are
      * left untouched. Only the dialog and a state listener are set up.
@@ -120,10 +128,8 @@ class IslandActivity : BaseActivity() {
                 // Configura un AccessibilityStateChangeListener
                 val accessibilityManager =
                         getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
-                // A new listener is added on every call that reaches this branch.
-                accessibilityManager.addAccessibilityStateChangeListener(
-                        AccessibilityStateListener(this@IslandActivity)
-                )
+                // The one listener of this activity; it is removed in onDestroy.
+                accessibilityManager.addAccessibilityStateChangeListener(accessibilityStateListener)
             }
         } else {
             binding.firstButton.isEnabled = false
@@ -133,7 +139,7 @@ class IslandActivity : BaseActivity() {
         }
     }
 
-    // Comprueba si alguno de los servicios de accesibilidad instalados está habilitado
+    // Comprueba si el servicio de accesibilidad de esta app está habilitado
     fun isAccessibilityServiceEnabled(): Boolean {
         val accessibilityManager =
                 getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
@@ -144,13 +150,13 @@ class IslandActivity : BaseActivity() {
             // -1 sets every feedback-type bit, so enabled services of all feedback types are
             // returned.
             val enabledServices = accessibilityManager.getEnabledAccessibilityServiceList(-1)
-            // An installed service counts only if it is in the enabled list and declares
-            // BIND_ACCESSIBILITY_SERVICE. An empty installed list returns false.
+            // An installed service counts only if it is this app's, is in the enabled list and
+            // declares BIND_ACCESSIBILITY_SERVICE. An empty installed list returns false.
             val isEnabled = enabledServices.any { enabledService ->
                 enabledService.resolveInfo.serviceInfo.packageName == accessibilityService.packageName &&
                         enabledService.resolveInfo.serviceInfo.name == accessibilityService.name &&
                         accessibilityService.permission == Manifest.permission.BIND_ACCESSIBILITY_SERVICE &&
-                        enabledService.resolveInfo.serviceInfo.packageName == accessibilityService.packageName
+                        accessibilityService.packageName == packageName
             }
             if (isEnabled) {
                 serviceEnabled = true
