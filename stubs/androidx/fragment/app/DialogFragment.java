@@ -1,48 +1,48 @@
-// Stand-in for AndroidX's DialogFragment (t0 = dialog, v0 = dismissed, w0 = shown by me, k0 = dismiss).
+// Stand-in for AndroidX's DialogFragment.
 package androidx.fragment.app;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
 
 public class DialogFragment extends Fragment {
-    public Dialog t0;
-    public boolean v0;
-    public boolean w0;
+    public Dialog mDialog;
+    public boolean mDismissed;
+    public boolean mShownByMe;
 
     public void show(FragmentManager manager, String tag) {
-        v0 = false;
-        w0 = true;
-        a_2 transaction = new a_2(manager);
-        transaction.f(0, this, tag, 1);
-        transaction.d();
+        mDismissed = false;
+        mShownByMe = true;
+        BackStackRecord transaction = new BackStackRecord(manager);
+        transaction.doAddOp(0, this, tag, 1);
+        transaction.commit();
     }
 
-    public void k0(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (v0) {
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (mDismissed) {
             return;
         }
-        v0 = true;
-        w0 = false;
-        if (t0 != null) {
-            t0.dismiss();
+        mDismissed = true;
+        mShownByMe = false;
+        if (mDialog != null) {
+            mDialog.dismiss();
         }
-        a_2 transaction = new a_2(m());
+        BackStackRecord transaction = new BackStackRecord(getParentFragmentManager());
         transaction.remove(this);
-        transaction.d();
+        transaction.commit();
     }
 
     @Override
     void place(ViewGroup container) {
-        t0 = new Dialog(k());
+        mDialog = new Dialog(getActivity());
         if (view != null) {
-            t0.setContentView(view);
+            mDialog.setContentView(view);
         }
     }
 
     @Override
-    public void M() {
-        if (t0 != null && !v0) {
-            t0.show();
+    public void onStart() {
+        if (mDialog != null && !mDismissed) {
+            mDialog.show();
         }
     }
 }

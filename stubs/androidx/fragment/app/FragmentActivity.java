@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's FragmentActivity with its ComponentActivity parts (x = result registry, w = next request code, p = getSupportFragmentManager, lifecycle scope); Back pops the back stack.
+// Stand-in for AndroidX's FragmentActivity with its ComponentActivity parts (result registry, next request code, fragment manager, lifecycle scope); Back pops the back stack.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -13,15 +13,11 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class FragmentActivity extends Activity implements ViewModelStoreOwner {
-    public final ActivityResultRegistry x = new ActivityResultRegistry();
-    public final AtomicInteger w = new AtomicInteger();
+    public final ActivityResultRegistry mActivityResultRegistry = new ActivityResultRegistry();
+    public final AtomicInteger mNextLocalRequestCode = new AtomicInteger();
     public final LifecycleCoroutineScopeImpl lifecycleScope = new LifecycleCoroutineScopeImpl();
     private final FragmentManager fragments = new FragmentManager(this);
     private final Map<String, d0_2> store = new HashMap<>();
-
-    public final FragmentManager p() {
-        return fragments;
-    }
 
     public final FragmentManager getSupportFragmentManager() {
         return fragments;
@@ -52,7 +48,7 @@ public class FragmentActivity extends Activity implements ViewModelStoreOwner {
 
     @Override
     public void onBackPressed() {
-        if (!fragments.popBackStack()) {
+        if (!fragments.popBackStackImmediate()) {
             super.onBackPressed();
         }
     }

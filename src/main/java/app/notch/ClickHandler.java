@@ -71,12 +71,12 @@ public final class ClickHandler implements View.OnClickListener {
                     AccessibilityDialogFragment dialog = new AccessibilityDialogFragment();
                     dialog.setArguments(bundle);
                     dialog.listener = new SettingsListener(dialog);
-                    FragmentManager fragmentManager = permissionFragment.m();
-                    dialog.v0 = false;
-                    dialog.w0 = true;
+                    FragmentManager fragmentManager = permissionFragment.getParentFragmentManager();
+                    dialog.mDismissed = false;
+                    dialog.mShownByMe = true;
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
                     transaction.doAddOp(0, dialog, "SimpleDialog", 1);
-                    transaction.d();
+                    transaction.commit();
                 }
                 break;
 
@@ -87,7 +87,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The listener is optional and is notified before the dialog is dismissed.
                     listener.onDismiss();
                 }
-                accessibilityDialogFragment.k0(false, false);
+                accessibilityDialogFragment.dismissInternal(false, false);
                 break;
 
             case 3:
@@ -144,7 +144,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 if (!handled) {
                     // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(notchFragment.n(), "Please Select Notch type to proceed", 0).show();
+                    Toast.makeText(notchFragment.getContext(), "Please Select Notch type to proceed", 0).show();
                 }
                 break;
 

@@ -33,14 +33,14 @@ public final class ObserverHandler implements Observer {
                 FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                 BackStackRecord transaction = new BackStackRecord(fragmentManager);
                 transaction.doAddOp(R.id.container, notchFragmentBase, null, 1);
-                // This check must run before g is set and d() commits. It throws when this
+                // This check must run before mAddToBackStack is set and commit() runs. It throws when this
                 // transaction may not go on the back stack.
-                if (!transaction.h) {
+                if (!transaction.mAllowAddToBackStack) {
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                 }
-                transaction.g = true;
-                transaction.i = null;
-                transaction.d();
+                transaction.mAddToBackStack = true;
+                transaction.mName = null;
+                transaction.commit();
                 // Progress is refreshed after the commit, once for each fragment emitted.
                 mainActivity.updateProgress();
                 break;

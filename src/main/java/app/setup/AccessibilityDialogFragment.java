@@ -32,7 +32,7 @@ public final class AccessibilityDialogFragment extends DialogFragment {
     public static final class Companion {
 
         /**
-         * The title is fixed and the subtitle comes from the caller. O reads both back by these
+         * The title is fixed and the subtitle comes from the caller. onViewCreated reads both back by these
          * keys, so the names must match.
          */
         public final AccessibilityDialogFragment newInstance(String subtitle) {
@@ -40,7 +40,7 @@ public final class AccessibilityDialogFragment extends DialogFragment {
             bundle.putString("KEY_TITLE", "Accessibility");
             bundle.putString("KEY_SUBTITLE", subtitle);
             AccessibilityDialogFragment accessibilityDialogFragment = new AccessibilityDialogFragment();
-            accessibilityDialogFragment.d0(bundle);
+            accessibilityDialogFragment.setArguments(bundle);
             return accessibilityDialogFragment;
         }
     }
@@ -52,10 +52,10 @@ public final class AccessibilityDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void M() {
+    public final void onStart() {
         Window window;
-        super.M();
-        Dialog dialog = this.t0;
+        super.onStart();
+        Dialog dialog = this.mDialog;
         if (dialog != null && (window = dialog.getWindow()) != null) {
             window.setLayout(-1, -2);
         }
@@ -73,15 +73,15 @@ public final class AccessibilityDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.l(view, "view");
         // Without arguments, both texts are set to null.
-        BaseBundle arguments = this.u;
+        BaseBundle arguments = this.mArguments;
         this.getBinding().titleText.setText(arguments == null ? null : arguments.getString("KEY_TITLE"));
-        BaseBundle arguments1 = this.u;
+        BaseBundle arguments1 = this.mArguments;
         this.getBinding().subtitleText.setText(arguments1 != null ? arguments1.getString("KEY_SUBTITLE") : null);
         // Confirm goes through ClickListener kind 1, which calls onOpenSettings when a listener is
-        // set and then calls k0.
+        // set and then calls dismissInternal.
         this.getBinding().cancelButton.setOnClickListener(new ClickHandler(this, 2));
         this.getBinding().confirmButton.setOnClickListener(new ClickListener(this, 1));
 

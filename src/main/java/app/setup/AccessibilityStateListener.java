@@ -24,7 +24,7 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
         // Only a change to enabled reacts; 268468224 is FLAG_ACTIVITY_NEW_TASK |
         // FLAG_ACTIVITY_CLEAR_TASK, so MainActivity starts in a fresh task that replaces this one.
         if (z) {
-            host.i0(new Intent(host.W(), MainActivity.class).addFlags(268468224));
+            host.startActivity(new Intent(host.requireActivity(), MainActivity.class).addFlags(268468224));
         }
     }
 }

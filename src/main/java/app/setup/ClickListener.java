@@ -51,8 +51,8 @@ public final class ClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onOpenSettings();
                 }
-                // k0 is called whether or not a listener was set.
-                accessibilityDialogFragment.k0(false, false);
+                // dismissInternal is called whether or not a listener was set.
+                accessibilityDialogFragment.dismissInternal(false, false);
                 break;
             }
             default: {

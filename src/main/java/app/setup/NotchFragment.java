@@ -30,7 +30,7 @@ public final class NotchFragment extends w7.b_2 implements ItemCheckListener {
             new h_2<>(() -> new ViewModelProvider(this, viewModelFactory).get(SetupViewModel.class));
     /** Scoped to the activity, shared with its other steps. */
     public final h_2<NotchViewModel> sharedViewModel =
-            new h_2<>(() -> new ViewModelProvider(W(), viewModelFactory).get(NotchViewModel.class));
+            new h_2<>(() -> new ViewModelProvider(requireActivity(), viewModelFactory).get(NotchViewModel.class));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
@@ -39,7 +39,7 @@ public final class NotchFragment extends w7.b_2 implements ItemCheckListener {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view) {
         adapter = new NotchAdapter(this);
         binding.notchType.setAdapter(adapter);
         getViewModel().items.d(this, adapter::submitList);

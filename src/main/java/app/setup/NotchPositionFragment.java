@@ -81,7 +81,7 @@ public final class NotchPositionFragment extends w7.b_2 {
 
                 // Scoped to the activity, so fragments in the same activity share one
                 // NotchViewModel.
-                FragmentActivity activity = NotchPositionFragment.this.W();
+                FragmentActivity activity = NotchPositionFragment.this.requireActivity();
 
                 ViewModelProvider.Factory factory = NotchPositionFragment.this.viewModelFactory;
                 if (factory != null) {
@@ -118,7 +118,7 @@ public final class NotchPositionFragment extends w7.b_2 {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.l(view, "view");
         int x = this.x;
         int y = this.y;

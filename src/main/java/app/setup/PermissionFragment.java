@@ -27,7 +27,7 @@ public final class PermissionFragment extends w7.b_2 {
     public ViewModelProvider.Factory viewModelFactory;
     /** Scoped to the activity, shared with its other steps. */
     public final h_2<NotchViewModel> viewModel =
-            new h_2<>(() -> new ViewModelProvider(W(), viewModelFactory).get(NotchViewModel.class));
+            new h_2<>(() -> new ViewModelProvider(requireActivity(), viewModelFactory).get(NotchViewModel.class));
 
     public static final class Companion {
     }
@@ -39,7 +39,7 @@ public final class PermissionFragment extends w7.b_2 {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view) {
         binding.accessibilityButton.setOnClickListener(new ClickHandler(this, 1));
         binding.nextButton.setOnClickListener(new ClickListener(this, 0));
         accessibilityManager().addAccessibilityStateChangeListener(new AccessibilityStateListener(this));
@@ -48,7 +48,7 @@ public final class PermissionFragment extends w7.b_2 {
     /** True when one of the enabled accessibility services is this app's. */
     public final boolean isAccessibilityServiceEnabled() {
         for (AccessibilityServiceInfo info : accessibilityManager().getEnabledAccessibilityServiceList(-1)) {
-            if (W().getPackageName().equals(info.getResolveInfo().serviceInfo.packageName)) {
+            if (requireActivity().getPackageName().equals(info.getResolveInfo().serviceInfo.packageName)) {
                 return true;
             }
         }
@@ -56,6 +56,6 @@ public final class PermissionFragment extends w7.b_2 {
     }
 
     private AccessibilityManager accessibilityManager() {
-        return (AccessibilityManager) W().getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return (AccessibilityManager) requireActivity().getSystemService(Context.ACCESSIBILITY_SERVICE);
     }
 }

@@ -20,6 +20,6 @@ public final class SettingsListener implements AccessibilityDialogFragment.Liste
     @Override // app.setup.AccessibilityDialogFragment.Listener
     public final void onOpenSettings() {
         Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
-        fragment.i0(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -138,11 +138,11 @@ public final class SetupClickListener implements View.OnClickListener {
                     // new values.
                     service3.refresh();
                 }
-                Intent intent = new Intent(notchPositionFragment3.k(), IslandActivity.class);
-                notchPositionFragment3.i0(intent);
+                Intent intent = new Intent(notchPositionFragment3.getActivity(), IslandActivity.class);
+                notchPositionFragment3.startActivity(intent);
                 // Finishing after starting IslandActivity keeps Back from returning to this
                 // screen.
-                Activity activity = notchPositionFragment3.k();
+                Activity activity = notchPositionFragment3.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }

@@ -83,9 +83,9 @@ public class MultiTaskCallbackTest {
 
     @Test
     public void fragmentCallbackNeedsItsFragment() {
-        new androidx.fragment.app.b0_2$h(new androidx.fragment.app.m_2()).h();
+        new androidx.fragment.app.FragmentManagerCallback(new androidx.fragment.app.Fragment()).call();
         try {
-            new androidx.fragment.app.b0_2$h(null).h();
+            new androidx.fragment.app.FragmentManagerCallback(null).call();
             fail();
         } catch (NullPointerException expected) {
         }

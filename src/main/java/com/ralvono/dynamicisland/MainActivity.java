@@ -8,8 +8,8 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.s_2;
@@ -68,14 +68,14 @@ public final class MainActivity extends w7.a_2 {
         this.viewModelLazy = new h_2(initializer);
         b_2 contract = new b_2();
         ResultHandler resultHandler = new ResultHandler(this, 0);
-        // The key gets the next value of w, so successive registrations use distinct keys.
-        x.d("activity_rq#" + w.getAndIncrement(), this, contract, resultHandler);
+        // The key gets the next value of mNextLocalRequestCode, so successive registrations use distinct keys.
+        mActivityResultRegistry.d("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, contract, resultHandler);
     }
 
     @Override
     public final void onBackPressed() {
         // On the notch position step, notify the accessibility service and hide the arrow hint
-            m_2 fragment=p().H(R.id.container);
+            Fragment fragment=getSupportFragmentManager().findFragmentById(R.id.container);
             if (fragment instanceof NotchPositionFragment){
             NotchPositionFragment notchPositionFragment = (NotchPositionFragment) fragment;
             ComposeAccessibiltyService service = ServiceHolder.service;
@@ -129,10 +129,10 @@ public final class MainActivity extends w7.a_2 {
         // Only on a fresh start. After recreation the fragment manager restores its fragments, and
         // adding here again would stack a second PermissionFragment.
         if (savedInstanceState == null) {
-            b0_2 supportFragmentManager = p();
-            androidx.fragment.app.a_2 beginTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            beginTransaction.f(R.id.container, new PermissionFragment(), null, 1);
-            beginTransaction.d();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.BackStackRecord beginTransaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
+            beginTransaction.doAddOp(R.id.container, new PermissionFragment(), null, 1);
+            beginTransaction.commit();
 
         }
         updateProgress();

@@ -24,7 +24,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.ralvono.dynamicisland.accessibilty.ComposeAccessibiltyService;
 import com.ralvono.dynamicisland.ui.activity.IslandActivity;
@@ -102,8 +102,8 @@ public class SetupWizardTest {
         }
     }
 
-    static m_2 step(MainActivity activity) {
-        return activity.p().H(R.id.container);
+    static Fragment step(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /** Starts the app from its launcher and follows the hand-over to the setup. */

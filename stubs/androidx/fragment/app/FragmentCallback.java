@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's fragment-manager callback run once for a fragment.
 package androidx.fragment.app;
 
-public interface f0_2 {
-    void h();
+public interface FragmentCallback {
+    void call();
 }
