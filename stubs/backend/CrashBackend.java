@@ -1,7 +1,6 @@
 // Stand-in for the crash-report server, which can't be had here: it runs in-process (no network) and answers from what it was given.
 package backend;
 
-import n4.p_2;
 import store.EventStore;
 
 import org.json.JSONException;
@@ -39,7 +38,7 @@ public final class CrashBackend {
         for (EventStore.Event event : events) {
             try {
                 JSONObject report = new JSONObject(new String(event.payload, StandardCharsets.UTF_8));
-                if (!event.metadata.contains(new p_2.b_2("sessionId", report.getString("sessionId")))) {
+                if (!event.metadata.contains(new EventStore.Metadata("sessionId", report.getString("sessionId")))) {
                     return new Response(Status.INVALID_PAYLOAD, 0);
                 }
                 reports.add(report);

@@ -4,7 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A task and its completion source: settles once with a result or an exception, then runs its continuations. */
-public class Completion extends j5.h_2 {
+public class Completion {
+    /** Run once a completion settles; what it returns settles the next completion. */
+    public interface Continuation {
+        Object then(Completion task);
+    }
+
     private boolean done;
     private Object result;
     private Exception error;
@@ -16,14 +21,6 @@ public class Completion extends j5.h_2 {
 
     public void fail(Exception exc) {
         settle(null, exc);
-    }
-
-    public void b(Object value) {
-        succeed(value);
-    }
-
-    public void a(Exception exc) {
-        fail(exc);
     }
 
     private void settle(Object value, Exception exc) {
@@ -39,27 +36,27 @@ public class Completion extends j5.h_2 {
         continuations.clear();
     }
 
-    @Override
-    public boolean k() {
+    /** Whether it completed with a result. */
+    public boolean isSuccessful() {
         return done && error == null;
     }
 
-    @Override
-    public Object h() {
+    /** The result. */
+    public Object getResult() {
         return result;
     }
 
-    @Override
-    public Exception g() {
+    /** The exception it failed with, or null. */
+    public Exception getException() {
         return error;
     }
 
     /** Runs the continuation once this completes; the returned completion settles with what it returns. */
-    public Completion then(j5.a_2 continuation) {
+    public Completion then(Continuation continuation) {
         Completion next = new Completion();
         Runnable run = () -> {
             try {
-                next.succeed(continuation.d(this));
+                next.succeed(continuation.then(this));
             } catch (RuntimeException e) {
                 next.fail(e);
             }

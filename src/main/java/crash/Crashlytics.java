@@ -10,6 +10,7 @@ import backend.CrashBackend;
 import destination.EventContext;
 import e5.j0_2;
 import encoding.Priority;
+import store.EventStore;
 import timing.Clock;
 import w6.h0_2;
 import w6.z_2;
@@ -33,14 +34,14 @@ public final class Crashlytics {
     private static Crashlytics instance;
 
     public final Context context;
-    public final n4.p_2 store;
+    public final EventStore store;
     public final Uploader uploader;
     public final h0_2 sender;
 
     Crashlytics(Context context) {
         Clock clock = System::currentTimeMillis;
         this.context = context;
-        this.store = new n4.p_2(context);
+        this.store = new EventStore(context);
         this.uploader = new Uploader(context, store, clock, Config.defaults(clock), new CrashBackend());
         this.sender = new h0_2(store, uploader.scheduler, REPORTS);
         // Reports left from an earlier run are uploaded too.

@@ -28,4 +28,23 @@ public final class EventContext {
     public int hashCode() {
         return (backendName.hashCode() * 31 + Arrays.hashCode(extras)) * 31 + priority.hashCode();
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        public String backendName;
+        public byte[] extras;
+        public Priority priority;
+
+        public Builder setBackendName(String backendName) {
+            this.backendName = backendName;
+            return this;
+        }
+
+        public EventContext build() {
+            return new EventContext(backendName, extras, priority);
+        }
+    }
 }

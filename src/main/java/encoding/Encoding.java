@@ -1,6 +1,6 @@
 package encoding;
 
-public final class Encoding implements c4.a_2 {
+public final class Encoding {
     public final String name;
 
     @Override

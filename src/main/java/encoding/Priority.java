@@ -1,7 +1,7 @@
 package encoding;
 
 /** How soon a context's events go out; stored as the ordinal. */
-public enum Priority implements c4.b_2 {
+public enum Priority {
     DEFAULT,
     VERY_LOW,
     HIGHEST

@@ -11,32 +11,66 @@ import android.util.Base64;
 
 import app.ixvenix.MultiTaskCallback;
 import app.setup.Dispatcher;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import destination.EventContext;
 import guard.Task;
+import encoding.Encoding;
 import metrics.DropEvent;
-import n4.p_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
  * The SQLite store of events per transport context, with the drop counts, and the guard that runs
- * work in one transaction. Made as n4.p_2 (its short name), which the clean-up's callback needs.
+ * work in one transaction.
  */
 public class EventStore extends SQLiteOpenHelper implements Task {
     /** Events tried this often are dropped at the next clean-up. */
     public static final int MAX_ATTEMPTS = 16;
     private static final long LOCK_TIMEOUT_MS = 10_000;
+    public static final Encoding PROTOBUF_ENCODING = new Encoding("proto");
+
+    /** A function over a cursor or a database. */
+    public interface Function {
+        Object apply(Object obj);
+    }
+
+    /** Event metadata: a name and its value. */
+    public static final class Metadata {
+        public final String name;
+        public final String value;
+
+        public Metadata(String name, String value) {
+            this.name = name;
+            this.value = value;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Metadata && name.equals(((Metadata) o).name) && value.equals(((Metadata) o).value);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(name, value);
+        }
+    }
+
+    /** Something that produces a value (the guard retries it). */
+    public interface Producer {
+        Object call();
+    }
 
     public static final class Event {
         public final long id;
         public final String logSource;
         public final byte[] payload;
-        public Set<p_2.b_2> metadata = Collections.emptySet();
+        public Set<Metadata> metadata = Collections.emptySet();
 
         public Event(long id, String logSource, byte[] payload) {
             this.id = id;
@@ -47,6 +81,15 @@ public class EventStore extends SQLiteOpenHelper implements Task {
 
     public EventStore(Context context) {
         super(context, "events.db", null, 1);
+    }
+
+    /** Applies fn to the cursor and closes it. */
+    public static Object tryWithCursor(Cursor cursor, Function fn) {
+        try {
+            return fn.apply(cursor);
+        } finally {
+            cursor.close();
+        }
     }
 
     @Override
@@ -82,14 +125,14 @@ public class EventStore extends SQLiteOpenHelper implements Task {
         }
     }
 
-    private static Object retry(p_2.c_2 producer, p_2.a_2 onTimeout) {
+    private static Object retry(Producer producer, Function onTimeout) {
         long start = SystemClock.elapsedRealtime();
         while (true) {
             try {
-                return producer.a();
+                return producer.call();
             } catch (SQLiteDatabaseLockedException e) {
                 if (SystemClock.elapsedRealtime() - start >= LOCK_TIMEOUT_MS) {
-                    return onTimeout.c(e);
+                    return onTimeout.apply(e);
                 }
                 SystemClock.sleep(50);
             }
@@ -99,14 +142,14 @@ public class EventStore extends SQLiteOpenHelper implements Task {
     /** The context's row id; -1 when it has none and create is false. */
     private long contextId(EventContext context, boolean create) {
         SQLiteDatabase db = getWritableDatabase();
-        String priority = String.valueOf(q4.a_2.a(context.priority));
+        String priority = String.valueOf(PriorityMapping.toInt(context.priority));
         String extras = context.extras == null ? null : Base64.encodeToString(context.extras, Base64.DEFAULT);
         Cursor cursor = extras == null
                 ? db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ? AND extras IS NULL",
                         new String[] {context.backendName, priority})
                 : db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ? AND extras = ?",
                         new String[] {context.backendName, priority, extras});
-        long id = (Long) p_2.m(cursor, c -> ((Cursor) c).moveToNext() ? ((Cursor) c).getLong(0) : -1L);
+        long id = (Long) tryWithCursor(cursor, c -> ((Cursor) c).moveToNext() ? ((Cursor) c).getLong(0) : -1L);
         if (id >= 0 || !create) {
             return id;
         }
@@ -142,7 +185,7 @@ public class EventStore extends SQLiteOpenHelper implements Task {
             return events;
         }
         SQLiteDatabase db = getWritableDatabase();
-        p_2.m(db.rawQuery("SELECT _id, log_source, payload FROM events WHERE context_id = ? ORDER BY _id LIMIT 200",
+        tryWithCursor(db.rawQuery("SELECT _id, log_source, payload FROM events WHERE context_id = ? ORDER BY _id LIMIT 200",
                 new String[] {String.valueOf(contextId)}), c -> {
                     Cursor cursor = (Cursor) c;
                     while (cursor.moveToNext()) {
@@ -153,11 +196,11 @@ public class EventStore extends SQLiteOpenHelper implements Task {
         if (events.isEmpty()) {
             return events;
         }
-        Map<Long, Set<p_2.b_2>> metadata = new HashMap<>();
-        p_2.m(db.rawQuery("SELECT event_id, name, value FROM event_metadata WHERE event_id IN (" + placeholders(events) + ")",
+        Map<Long, Set<Metadata>> metadata = new HashMap<>();
+        tryWithCursor(db.rawQuery("SELECT event_id, name, value FROM event_metadata WHERE event_id IN (" + placeholders(events) + ")",
                 ids(events)), new MultiTaskCallback(metadata, 4));
         for (Event event : events) {
-            Set<p_2.b_2> set = metadata.get(event.id);
+            Set<Metadata> set = metadata.get(event.id);
             if (set != null) {
                 event.metadata = set;
             }
@@ -191,27 +234,27 @@ public class EventStore extends SQLiteOpenHelper implements Task {
         if (contextId < 0) {
             return 0;
         }
-        return (Long) p_2.m(getWritableDatabase().rawQuery("SELECT next_request_ms FROM transport_contexts WHERE _id = ?",
+        return (Long) tryWithCursor(getWritableDatabase().rawQuery("SELECT next_request_ms FROM transport_contexts WHERE _id = ?",
                 new String[] {String.valueOf(contextId)}), c -> ((Cursor) c).moveToNext() ? ((Cursor) c).getLong(0) : 0L);
     }
 
     /** Whether the context has events left. */
     public Boolean pendingFor(EventContext context) {
         long contextId = contextId(context, false);
-        return contextId >= 0 && (Boolean) p_2.m(getWritableDatabase().rawQuery(
+        return contextId >= 0 && (Boolean) tryWithCursor(getWritableDatabase().rawQuery(
                 "SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[] {String.valueOf(contextId)}), Dispatcher.INSTANCE_5);
     }
 
     /** The contexts that have events. */
     public List<EventContext> contexts() {
-        return (List<EventContext>) Dispatcher.INSTANCE_1.c(getWritableDatabase());
+        return (List<EventContext>) Dispatcher.INSTANCE_1.apply(getWritableDatabase());
     }
 
     /** Drops the events tried MAX_ATTEMPTS times, counting them per log source; returns how many went. */
     public Integer cleanUp() {
         SQLiteDatabase db = getWritableDatabase();
         String[] max = {String.valueOf(MAX_ATTEMPTS)};
-        p_2.m(db.rawQuery("SELECT COUNT(*), log_source FROM events WHERE num_attempts >= ? GROUP BY log_source", max),
+        tryWithCursor(db.rawQuery("SELECT COUNT(*), log_source FROM events WHERE num_attempts >= ? GROUP BY log_source", max),
                 new MultiTaskCallback(this, 0));
         db.execSQL("DELETE FROM event_metadata WHERE event_id IN (SELECT _id FROM events WHERE num_attempts >= ?)", max);
         return db.delete("events", "num_attempts >= ?", max);
@@ -227,7 +270,7 @@ public class EventStore extends SQLiteOpenHelper implements Task {
 
     public List<DropEvent> drops() {
         List<DropEvent> drops = new ArrayList<>();
-        p_2.m(getWritableDatabase().rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), c -> {
+        tryWithCursor(getWritableDatabase().rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), c -> {
             Cursor cursor = (Cursor) c;
             while (cursor.moveToNext()) {
                 drops.add(new DropEvent(cursor.getString(0), cursor.getLong(2), DropEvent.Reason.values()[cursor.getInt(1)]));

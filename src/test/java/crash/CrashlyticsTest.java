@@ -41,7 +41,7 @@ public class CrashlyticsTest {
 
     @Test
     public void recordedExceptionIsStoredThenUploaded() {
-        s6.e_2.a().b(new IllegalStateException("boom"));
+        Crashlytics.getInstance().recordException(new IllegalStateException("boom"));
 
         List<EventStore.Event> events = store.load(Crashlytics.REPORTS);
         assertEquals(1, events.size());

@@ -11,8 +11,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import e5.j0_2;
 
-import j5.h_2;
-import j5.i_2;
+import completion.Completion;
 
 import java.io.File;
 import java.util.HashSet;
@@ -21,7 +20,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
-import n4.p_2;
+import store.EventStore;
 
 import p2.y_2;
 
@@ -33,7 +32,7 @@ import w6.z_2;
  * to, or a ClassCastException follows.
  */
 public final class MultiTaskCallback
-   implements ContentCommitHandler, o4.b_2.a_2, p_2.c_2, p_2.a_2, u6.a_2, j5.a_2 {
+   implements ContentCommitHandler, guard.Task.Callback, EventStore.Producer, EventStore.Function, u6.a_2, Completion.Continuation {
 
     public final int type;
     public final Object target;
@@ -87,19 +86,19 @@ public final class MultiTaskCallback
     }
 
     @Override
-    public final Object a() {
-        return ((n4.c_2) target).c();
+    public final Object call() {
+        return ((EventStore) target).drops();
     }
 
     @Override
-    public final Object c(Object param1) {
+    public final Object apply(Object param1) {
         switch (type) {
             case 4:
                 // Type 4: the target maps a group id, taken from column 0, to a set of entries
                 // built from columns 1 and 2. A set is created the first time its id is seen.
-                Map<Long, Set<p_2.b_2>> serverData = (Map<Long, Set<p_2.b_2>>) target;
+                Map<Long, Set<EventStore.Metadata>> serverData = (Map<Long, Set<EventStore.Metadata>>) target;
                 Cursor dbRows = (Cursor) param1;
-                Set<p_2.b_2> invitedFriends;
+                Set<EventStore.Metadata> invitedFriends;
                 while (dbRows.moveToNext()) {
                     long groupId = dbRows.getLong(0);
 
@@ -108,13 +107,13 @@ public final class MultiTaskCallback
                         invitedFriends = new HashSet<>();
                         serverData.put(groupId, invitedFriends);
                     }
-                    invitedFriends.add(new p_2.b_2(
+                    invitedFriends.add(new EventStore.Metadata(
                             dbRows.getString(1), dbRows.getString(2))
                     );
                 }
                 return null;
             default:
-                p_2 manager = (p_2) target;
+                EventStore manager = (EventStore) target;
                 // Every remaining row, with its id in column 0 and its content in column 1, is
                 // passed on as having reached max retries.
                 Cursor sentMessages = (Cursor) param1;
@@ -122,14 +121,14 @@ public final class MultiTaskCallback
                 while (sentMessages.moveToNext()) {
                     int pendingMessageId = sentMessages.getInt(0);
                     String content = sentMessages.getString(1);
-                    manager.a(pendingMessageId, j4.c_2.a_2.MAX_RETRIES_REACHED, content);
+                    manager.record(pendingMessageId, metrics.DropEvent.Reason.MAX_RETRIES_REACHED, content);
                 }
                 return null;
         }
     }
 
     @Override
-    public final Object d(h_2 taskApi) {
+    public final Object then(Completion taskApi) {
         switch (type) {
             case 7:
                 Objects.requireNonNull((h0_2) target);
@@ -137,8 +136,8 @@ public final class MultiTaskCallback
 
                 // Type 7 returns true when the report was enqueued, even if deleting its file then
                 // fails. It returns false when enqueueing failed.
-                if (taskApi.k()) {
-                    final z_2 appReport = (z_2) taskApi.h();
+                if (taskApi.isSuccessful()) {
+                    final z_2 appReport = (z_2) taskApi.getResult();
                     j0_2 logger = j0_2.B;
                     logger.o("Crashlytics report successfully enqueued to DataTransport: "
                          + appReport.c());
@@ -157,7 +156,7 @@ public final class MultiTaskCallback
                     Log.w(
                          "FirebaseCrashlytics",
                          "Crashlytics report could not be enqueued to DataTransport",
-                         taskApi.g());
+                         taskApi.getException());
                     wasReportSent = false;
                 }
                 return wasReportSent;
@@ -167,15 +166,15 @@ public final class MultiTaskCallback
                 countDownLatch.countDown();
                 return null;
             default:
-                i_2 sourceTask = (i_2) target;
+                Completion sourceTask = (Completion) target;
                 // Default: passes the task's result or its exception on to the target. A failed
                 // task must carry an exception, or requireNonNull throws.
-                if (taskApi.k()) {
-                    sourceTask.b(taskApi.h());
+                if (taskApi.isSuccessful()) {
+                    sourceTask.succeed(taskApi.getResult());
                 } else {
-                    Exception taskException = taskApi.g();
+                    Exception taskException = taskApi.getException();
                     Objects.requireNonNull(taskException);
-                    sourceTask.a(taskException);
+                    sourceTask.fail(taskException);
                 }
                 return null;
         }

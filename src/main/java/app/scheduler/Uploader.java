@@ -23,7 +23,7 @@ public final class Uploader {
     public final EventStore metricsStore;
     public final CrashBackend backend;
 
-    public Uploader(Context context, n4.p_2 store, Clock clock, Config config, CrashBackend backend) {
+    public Uploader(Context context, EventStore store, Clock clock, Config config, CrashBackend backend) {
         this.context = context;
         this.store = store;
         this.clock = clock;

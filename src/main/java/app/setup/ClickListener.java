@@ -59,7 +59,7 @@ public final class ClickListener implements View.OnClickListener {
                 IslandActivity islandActivity = (IslandActivity) target;
                 int mode = IslandActivity.DEFAULT_MODE;
                 Intrinsics.l(islandActivity, "this$0");
-                // Any exception while starting the ring preview goes to s6.e_2 instead of escaping
+                // Any exception while starting the ring preview goes to Crashlytics instead of escaping
                 // the click handler.
                 try {
                     androidx.compose.ui.platform.q_2.v(((LifecycleCoroutineScopeImpl) ServiceHolder.getLifecycleScope(islandActivity)).q);
@@ -71,7 +71,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     androidx.activity.i_2.x(ServiceHolder.getLifecycleScope(islandActivity), null, 0, new RingTask(null), 3);
                 } catch (Exception e) {
-                    s6.e_2.a().b(e);
+                    crash.Crashlytics.getInstance().recordException(e);
                 }
                 break;
             }

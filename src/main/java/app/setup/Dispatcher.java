@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.ComponentRegistrar;
 
@@ -22,7 +23,7 @@ import y6.a0_2;
  * behaviour inside each method, so callers must use the instance whose kind matches the method
  * they call.
  */
-public final class Dispatcher implements androidx.activity.result.b_2, n4.p_2.a_2, s7.f_2.a_2, r6.f_2, m7.a_2.a_3, z6.a_2.a_3 {
+public final class Dispatcher implements androidx.activity.result.b_2, store.EventStore.Function, s7.f_2.a_2, r6.f_2, deferred.Deferred.Handler, z6.a_2.a_3 {
     public final int kind;
     public static final Dispatcher INSTANCE_0 = new Dispatcher(0);
     public static final Dispatcher INSTANCE_1 = new Dispatcher(1);
@@ -40,8 +41,8 @@ public final class Dispatcher implements androidx.activity.result.b_2, n4.p_2.a_
     public static final Dispatcher INSTANCE_13 = new Dispatcher(13);
     public static final Dispatcher INSTANCE_14 = new Dispatcher(14);
 
-    @Override // m7.a_2.a_3
-    public final void f(m7.b_2 b_2Var) {
+    @Override // deferred.Deferred.Handler
+    public final void handle(deferred.Supplier supplier) {
     }
 
     @Override // androidx.activity.result.b_2
@@ -51,8 +52,8 @@ public final class Dispatcher implements androidx.activity.result.b_2, n4.p_2.a_
         PermissionFragment.Companion companion = PermissionFragment.INSTANCE;
     }
 
-    @Override // n4.p_2.a_2
-    public final Object c(Object obj) {
+    @Override // store.EventStore.Function
+    public final Object apply(Object obj) {
         // Kinds without their own case, such as 0 or 6, just advance the cursor and return whether
         // a row was there.
         int i = kind;
@@ -60,45 +61,45 @@ public final class Dispatcher implements androidx.activity.result.b_2, n4.p_2.a_
         switch (i) {
             case 1: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                c4.a_2 encoding = n4.p_2.u;
+                encoding.Encoding encoding = store.EventStore.PROTOBUF_ENCODING;
                 // Contexts that have at least one event. Rows are mapped by INSTANCE_4, which
                 // reads columns 1, 2 and 3, so the select order must stay as written.
-                return (List) n4.p_2.m(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), INSTANCE_4);
+                return (List) store.EventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), INSTANCE_4);
             }
             case 2: {
                 Throwable th = (Throwable) obj;
-                c4.a_2 encoding = n4.p_2.u;
-                // Kinds 2 and 3 never return; each wraps the timeout cause in o4.a_2 with a
-                // message naming the step that timed out.
-                throw new o4.a_2("Timed out while trying to open db.", th);
+                encoding.Encoding encoding = store.EventStore.PROTOBUF_ENCODING;
+                // Kinds 2 and 3 never return; each wraps the timeout cause in a GuardException
+                // with a message naming the step that timed out.
+                throw new guard.GuardException("Timed out while trying to open db.", th);
             }
             case 3: {
                 Throwable th = (Throwable) obj;
-                c4.a_2 encoding = n4.p_2.u;
-                throw new o4.a_2("Timed out while trying to acquire the lock.", th);
+                encoding.Encoding encoding = store.EventStore.PROTOBUF_ENCODING;
+                throw new guard.GuardException("Timed out while trying to acquire the lock.", th);
             }
             case 4: {
                 Cursor cursor = (Cursor) obj;
-                c4.a_2 encoding = n4.p_2.u;
+                encoding.Encoding encoding = store.EventStore.PROTOBUF_ENCODING;
                 ArrayList arrayList = new ArrayList<>();
                 // Column 0 (_id) is selected but not copied into the built context.
                 while (cursor.moveToNext()) {
-                    f4.p_2.a_2 builder = f4.p_2.a();
-                    builder.a(cursor.getString(1));
-                    c4.b_2 priority = q4.a_2.b(cursor.getInt(2));
-                    f4.i_2.a_2 contextBuilder = (f4.i_2.a_2) builder;
-                    contextBuilder.c = priority;
+                    destination.EventContext.Builder builder = destination.EventContext.builder();
+                    builder.setBackendName(cursor.getString(1));
+                    encoding.Priority priority = PriorityMapping.valueOf(cursor.getInt(2));
+                    destination.EventContext.Builder contextBuilder = builder;
+                    contextBuilder.priority = priority;
                     String string = cursor.getString(3);
                     // extras are stored Base64 with default flags; a null column gives null
                     // extras, not an empty array.
-                    contextBuilder.b = string == null ? null : Base64.decode(string, 0);
-                    arrayList.add(contextBuilder.b());
+                    contextBuilder.extras = string == null ? null : Base64.decode(string, 0);
+                    arrayList.add(contextBuilder.build());
                 }
                 return arrayList;
             }
             case 5: {
                 Cursor cursor = (Cursor) obj;
-                c4.a_2 encoding = n4.p_2.u;
+                encoding.Encoding encoding = store.EventStore.PROTOBUF_ENCODING;
                 // Returns true when the cursor has at least one row and false on an empty result.
                 if (cursor.getCount() <= 0) {
                     hasRows = false;

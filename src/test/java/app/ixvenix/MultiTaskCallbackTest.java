@@ -33,21 +33,21 @@ public class MultiTaskCallbackTest {
         // A queued report's type-7 continuation runs in CrashlyticsTest; here the one that failed.
         Completion notQueued = new Completion();
         notQueued.fail(new IllegalStateException("no transport"));
-        assertEquals(false, new MultiTaskCallback(new w6.h0_2(null, null, null), 7).d(notQueued));
+        assertEquals(false, new MultiTaskCallback(new w6.h0_2(null, null, null), 7).then(notQueued));
         Completion succeeded = new Completion();
         succeeded.succeed("result");
 
         CountDownLatch latch = new CountDownLatch(1);
-        assertNull(new MultiTaskCallback(latch, 8).d(succeeded));
+        assertNull(new MultiTaskCallback(latch, 8).then(succeeded));
         assertEquals(0, latch.getCount());
 
-        j5.i_2 source = new j5.i_2();
+        Completion source = new Completion();
         succeeded.then(new MultiTaskCallback(source, 0));
-        assertTrue(source.k());
-        assertSame(succeeded.h(), source.h());
-        j5.i_2 failed = new j5.i_2();
+        assertTrue(source.isSuccessful());
+        assertSame(succeeded.getResult(), source.getResult());
+        Completion failed = new Completion();
         notQueued.then(new MultiTaskCallback(failed, 1));
-        assertSame(notQueued.g(), failed.g());
+        assertSame(notQueued.getException(), failed.getException());
     }
 
     @Test

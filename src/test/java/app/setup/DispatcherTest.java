@@ -83,12 +83,12 @@ public class DispatcherTest {
     @Test
     public void cursorKindsAndGuardTimeOuts() {
         MatrixCursor empty = new MatrixCursor(new String[] {"_id"});
-        assertEquals(false, Dispatcher.INSTANCE_5.c(empty));
+        assertEquals(false, Dispatcher.INSTANCE_5.apply(empty));
         MatrixCursor oneRow = new MatrixCursor(new String[] {"_id"});
         oneRow.addRow(new Object[] {1});
-        assertEquals(true, Dispatcher.INSTANCE_5.c(oneRow));
-        assertEquals(true, Dispatcher.INSTANCE_6.c(oneRow));
-        assertEquals(false, Dispatcher.INSTANCE_6.c(oneRow));
+        assertEquals(true, Dispatcher.INSTANCE_5.apply(oneRow));
+        assertEquals(true, Dispatcher.INSTANCE_6.apply(oneRow));
+        assertEquals(false, Dispatcher.INSTANCE_6.apply(oneRow));
         empty.close();
         oneRow.close();
 
@@ -97,7 +97,7 @@ public class DispatcherTest {
         Dispatcher[] kinds = {Dispatcher.INSTANCE_2, Dispatcher.INSTANCE_3};
         for (int i = 0; i < 2; i++) {
             try {
-                kinds[i].c(cause);
+                kinds[i].apply(cause);
                 fail();
             } catch (guard.GuardException e) {
                 assertEquals(messages[i], e.getMessage());
