@@ -7,6 +7,6 @@ public final class s_2 implements h8.l_2<Object, Object> {
 
     @Override
     public Object U(Object scope) {
-        return z7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class j_2 implements h8.p_2<Object, Object, Object> {
     @Override
     public Object R(Object updater, Object composer) {
         modifier.applyTo(((y.g_2) composer).currentNode());
-        return z7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

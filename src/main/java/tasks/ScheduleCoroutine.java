@@ -19,7 +19,7 @@ public final class ScheduleCoroutine implements h8.p_2<Object, Object, Object> {
     @Override
     public final Object R(Object scope, Object continuation) {
         ((LifecycleCoroutineScopeImpl) scope).q.postDelayed(ScheduleCoroutine::toIdle, DELAY_MILLIS);
-        return app.cast.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static void toIdle() {

@@ -3,7 +3,7 @@ package viewmodel;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.e0_2;
 
-import h6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that constructs ViewModels with the [ViewModelInitializer] registered for the
@@ -18,7 +18,7 @@ public final class InitializerViewModelFactory implements e0_2.a_2 {
         d0_2 viewModel = null;
         // The last initializer whose class matches decides the result
         for (ViewModelInitializer<?> element : initializers) {
-            if (f_2.d(element.viewModelClass, modelClass)) {
+            if (Intrinsics.areEqual(element.viewModelClass, modelClass)) {
                 Object invoke = element.initializer.U(extras);
                 // A result that is not a d0_2 becomes null. This also clears any earlier match.
                 viewModel = invoke instanceof d0_2 ? (d0_2) invoke : null;

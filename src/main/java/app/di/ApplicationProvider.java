@@ -3,6 +3,7 @@ package app.di;
 import android.app.Application;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationProvider implements y7.a_2 {
     public final androidx.activity.i_2 activityModule;
@@ -17,7 +18,7 @@ public final class ApplicationProvider implements y7.a_2 {
         androidx.activity.i_2 activityModule = this.activityModule;
         Application application = this.applicationProvider.get();
         Objects.requireNonNull(activityModule);
-        h6.f_2.l(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         return application;
     }
 

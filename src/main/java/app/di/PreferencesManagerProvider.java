@@ -7,6 +7,7 @@ import java.util.Objects;
 import modules.ActivityModule;
 import app.notch.NotchItemBuilder;
 import settings.AppSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesManagerProvider implements y7.a_2 {
     public final ActivityModule appModule;
@@ -24,8 +25,8 @@ public final class PreferencesManagerProvider implements y7.a_2 {
         AppSettings pref = this.sharedPrefsProvider.get();
         Context context = this.contextProvider.get();
         Objects.requireNonNull(appModule);
-        h6.f_2.l(pref, "sharedPref");
-        h6.f_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(pref, "sharedPref");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new NotchItemBuilder(pref, context);
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 
 import settings.AppSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPrefsContextProvider implements y7.a_2 {
     public final androidx.activity.i_2 activityModule;
@@ -19,7 +20,7 @@ public final class SharedPrefsContextProvider implements y7.a_2 {
         androidx.activity.i_2 activityModule = this.activityModule;
         Context context = this.contextProvider.get();
         Objects.requireNonNull(activityModule);
-        h6.f_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new AppSettings(context);
     }
 

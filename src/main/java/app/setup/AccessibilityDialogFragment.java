@@ -18,7 +18,7 @@ import app.databinding.DialogFragmentBinding;
 
 import app.notch.ClickHandler;
 
-import h6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessibilityDialogFragment extends DialogFragment {
 
@@ -63,18 +63,18 @@ public final class AccessibilityDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Intrinsics.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layout = DialogFragmentBinding.LAYOUT;
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         DialogFragmentBinding inflate = (DialogFragmentBinding) ViewDataBinding.s(inflater, R.layout.dialog_fragment);
-        Intrinsics.k(inflate, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
         return getBinding().h0;
     }
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Without arguments, both texts are set to null.
         BaseBundle arguments = this.mArguments;
         this.getBinding().titleText.setText(arguments == null ? null : arguments.getString("KEY_TITLE"));
@@ -94,7 +94,7 @@ public final class AccessibilityDialogFragment extends DialogFragment {
         if (dialogBinding != null) {
             return dialogBinding;
         }
-        Intrinsics.w("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ralvono.dynamicisland.MainActivity;
 
-import h6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityStateChangeListener {
     public final PermissionFragment fragment;
@@ -20,7 +20,7 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
     public final void onAccessibilityStateChanged(boolean z) {
         Fragment host = this.fragment;
         PermissionFragment.Companion companion = PermissionFragment.INSTANCE;
-        Intrinsics.l(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // Only a change to enabled reacts; 268468224 is FLAG_ACTIVITY_NEW_TASK |
         // FLAG_ACTIVITY_CLEAR_TASK, so MainActivity starts in a fresh task that replaces this one.
         if (z) {

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.ralvono.dynamicisland.ui.activity.IslandActivity;
 
-import h6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -17,7 +17,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (kind) {
             case 0: {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) target;
-                Intrinsics.l(itemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemViewHolder, "this$0");
                 // Only checking an item is reported; unchecking does nothing.
                 if (z) {
                     itemViewHolder.listener.onItemChecked(z, itemViewHolder.e());
@@ -28,7 +28,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             default: {
                 IslandActivity islandActivity = (IslandActivity) target;
                 int mode = IslandActivity.DEFAULT_MODE;
-                Intrinsics.l(islandActivity, "this$0");
+                Intrinsics.checkNotNullParameter(islandActivity, "this$0");
                 islandActivity.setServiceEnabled(z);
                 break;
             }

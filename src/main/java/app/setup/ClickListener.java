@@ -13,7 +13,7 @@ import app.notch.NotchViewModel;
 import app.service.ServiceHolder;
 import app.task.RingTask;
 
-import h6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 PermissionFragment permissionFragment = (PermissionFragment) target;
                 PermissionFragment.Companion companion = PermissionFragment.INSTANCE;
-                Intrinsics.l(permissionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
                 // The notch screen is pushed only once the accessibility service is on; otherwise
                 // the click does nothing.
                 if (permissionFragment.isAccessibilityServiceEnabled()) {
@@ -46,7 +46,7 @@ public final class ClickListener implements View.OnClickListener {
             case 1: {
                 AccessibilityDialogFragment accessibilityDialogFragment = (AccessibilityDialogFragment) target;
                 AccessibilityDialogFragment.Companion companion2 = AccessibilityDialogFragment.Companion;
-                Intrinsics.l(accessibilityDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accessibilityDialogFragment, "this$0");
                 AccessibilityDialogFragment.Listener listener = accessibilityDialogFragment.listener;
                 if (listener != null) {
                     listener.onOpenSettings();
@@ -58,7 +58,7 @@ public final class ClickListener implements View.OnClickListener {
             default: {
                 IslandActivity islandActivity = (IslandActivity) target;
                 int mode = IslandActivity.DEFAULT_MODE;
-                Intrinsics.l(islandActivity, "this$0");
+                Intrinsics.checkNotNullParameter(islandActivity, "this$0");
                 // Any exception while starting the ring preview goes to Crashlytics instead of escaping
                 // the click handler.
                 try {

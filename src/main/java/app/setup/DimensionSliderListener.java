@@ -10,7 +10,7 @@ import i8.Lambda;
 
 import y.q1_2;
 
-import app.cast.Unit;
+import kotlin.Unit;
 
 public final class DimensionSliderListener extends Lambda implements Function1 {
     public final NotchPositionFragment fragment;

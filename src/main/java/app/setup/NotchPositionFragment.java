@@ -17,7 +17,7 @@ import app.databinding.SettingsBaseBinding;
 
 import app.notch.NotchViewModel;
 
-import h6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h8.Function0;
 
@@ -64,7 +64,7 @@ public final class NotchPositionFragment extends w7.b_2 {
 
                 }
 
-                Intrinsics.w("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
 
@@ -91,7 +91,7 @@ public final class NotchPositionFragment extends w7.b_2 {
 
                 }
 
-                Intrinsics.w("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
 
@@ -104,22 +104,22 @@ public final class NotchPositionFragment extends w7.b_2 {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        Intrinsics.l(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int layout = SettingsBaseBinding.LAYOUT;
         DataBinderMapperImpl impl = androidx.databinding.c_2.a;
         SettingsBaseBinding baseBinding = (SettingsBaseBinding) ViewDataBinding.s(layoutInflater, R.layout.fragment_setup_notch_position);
-        Intrinsics.k(baseBinding, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(baseBinding, "inflate(inflater)");
         this.binding = baseBinding;
 
         View view = this.getBinding().h0;
-        Intrinsics.k(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 
         return view;
     }
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int x = this.x;
         int y = this.y;
 
@@ -194,7 +194,7 @@ public final class NotchPositionFragment extends w7.b_2 {
             SettingsBaseBinding baseBinding = settingsBaseBinding;
             return baseBinding;
         }
-        Intrinsics.w("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -6,7 +6,7 @@ import com.ralvono.dynamicisland.accessibilty.ComposeAccessibiltyService;
 
 import app.service.ServiceHolder;
 
-import h6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetClickListener implements View.OnClickListener {
     public final int kind;
@@ -19,7 +19,7 @@ public final class OffsetClickListener implements View.OnClickListener {
             case 0: {
                 NotchPositionFragment notchPositionFragment = fragment;
                 int initialValue = NotchPositionFragment.INITIAL_VALUE;
-                Intrinsics.l(notchPositionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notchPositionFragment, "this$0");
                 int newY = notchPositionFragment.y - 1;
                 notchPositionFragment.y = newY;
                 // The new value is kept on the fragment even with no running service, so Save
@@ -34,7 +34,7 @@ public final class OffsetClickListener implements View.OnClickListener {
             default: {
                 NotchPositionFragment notchPositionFragment2 = fragment;
                 int initialValue = NotchPositionFragment.INITIAL_VALUE;
-                Intrinsics.l(notchPositionFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(notchPositionFragment2, "this$0");
                 Integer count = notchPositionFragment2.getViewModel().getCount();
                 int newX;
                 // Alignment 1 reverses the step, e.g. x=10 becomes 9 instead of 11, mirroring

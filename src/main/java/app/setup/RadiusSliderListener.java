@@ -8,7 +8,7 @@ import h8.Function1;
 
 import i8.Lambda;
 
-import app.cast.Unit;
+import kotlin.Unit;
 
 public final class RadiusSliderListener extends Lambda implements Function1 {
     public final NotchPositionFragment fragment;

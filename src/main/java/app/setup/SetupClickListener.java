@@ -10,7 +10,7 @@ import com.ralvono.dynamicisland.ui.activity.IslandActivity;
 
 import app.service.ServiceHolder;
 
-import h6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupClickListener implements View.OnClickListener {
     public final int kind;
@@ -24,7 +24,7 @@ public final class SetupClickListener implements View.OnClickListener {
             case 0: {
                 NotchPositionFragment notchPositionFragment = fragment;
                 int initialValue = NotchPositionFragment.INITIAL_VALUE;
-                Intrinsics.l(notchPositionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notchPositionFragment, "this$0");
                 // The fragment field changes even when no service is running.
                 notchPositionFragment.y += 1;  // Y position++
                 ComposeAccessibiltyService service = ServiceHolder.service;
@@ -37,7 +37,7 @@ public final class SetupClickListener implements View.OnClickListener {
             case 1: {
                 NotchPositionFragment notchPositionFragment2 = fragment;
                 int initialValue = NotchPositionFragment.INITIAL_VALUE;
-                Intrinsics.l(notchPositionFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(notchPositionFragment2, "this$0");
                 Integer count = notchPositionFragment2.getViewModel().getCount();
                 int newX;
                 // Reversed under alignment 1 like OffsetClickListener: x=10 becomes 9 normally, 11
@@ -58,7 +58,7 @@ public final class SetupClickListener implements View.OnClickListener {
             default: {
                 NotchPositionFragment notchPositionFragment3 = fragment;
                 int initialValue = NotchPositionFragment.INITIAL_VALUE;
-                Intrinsics.l(notchPositionFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(notchPositionFragment3, "this$0");
                 SetupViewModel viewModel = notchPositionFragment3.getViewModel();
                 int x = notchPositionFragment3.x;
                 int y = notchPositionFragment3.y;

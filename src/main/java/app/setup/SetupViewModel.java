@@ -5,7 +5,7 @@ import androidx.lifecycle.s_2;
 
 import app.notch.NotchItemBuilder;
 
-import h6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class SetupViewModel extends ViewModel {
     public final s_2 itemsLiveData;
 
     public SetupViewModel(NotchItemBuilder notchItemBuilder) {
-        Intrinsics.l(notchItemBuilder, "repository");
+        Intrinsics.checkNotNullParameter(notchItemBuilder, "repository");
         this.repository = notchItemBuilder;
         s_2<List<Object>> liveData = new s_2<>();
         this.items = liveData;

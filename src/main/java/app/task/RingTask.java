@@ -14,6 +14,6 @@ public final class RingTask implements h8.p_2<Object, Object, Object> {
     @Override
     public final Object R(Object scope, Object continuation) {
         ((LifecycleCoroutineScopeImpl) scope).q.postDelayed(ScheduleCoroutine::toIdle, ScheduleCoroutine.DELAY_MILLIS);
-        return app.cast.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,9 @@ import y.q1_2;
 import z0.j_2;
 import z0.m_2;
 
-import app.cast.e_2;
+import kotlin.Pair;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 尺寸内容动画 Composable 等价类
@@ -192,14 +194,14 @@ public final class AnimatedSizeContent {
             // The alignment is compared with itself, so the first branch is the one that runs.
             j0.b_2 alignment = j0.a_2.a_3.c;
             l_2 modifier;
-            if (h6.f_2.d(alignment, alignment)) {
+            if (Intrinsics.areEqual(alignment, alignment)) {
                 modifier = h_2.a;
-            } else if (h6.f_2.d(alignment, j0.a_2.a_3.b)) {
+            } else if (Intrinsics.areEqual(alignment, j0.a_2.a_3.b)) {
                 modifier = h_2.b;
             } else {
                 modifier = h_2.b(alignment, false);
             }
-            h6.f_2.l(modifier, "other");
+            Intrinsics.checkNotNullParameter(modifier, "other");
             composer.k(-270267499);
             composer.k(-3687241);
             Object cachedMeasurer = composer.r();
@@ -226,9 +228,9 @@ public final class AnimatedSizeContent {
             composer.p();
             // The measure policy and the helper callback are built from the cached scope, measurer
             // and remeasure flag. All three must be created before this call.
-            e_2 policyPair = h6.f_2.t(scope, (o0_2) cachedRemeasure, measurer, composer);
-            m_2 measurePolicy = (m_2) policyPair.p;
-            h8.a_2 onHelpersChanged = (h8.a_2) policyPair.q;
+            Pair policyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (o0_2) cachedRemeasure, measurer, composer);
+            m_2 measurePolicy = (m_2) policyPair.getFirst();
+            h8.a_2 onHelpersChanged = (h8.a_2) policyPair.getSecond();
             long contentSize = targetSize;
             Notch contentState = state;
             int contentHeight = targetHeight;
@@ -236,9 +238,9 @@ public final class AnimatedSizeContent {
                 @Override
                 public final Object U(Object receiverArg) {
                     x_2 receiver = (x_2) receiverArg;
-                    h6.f_2.l(receiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     t_2.a(receiver, measurer);
-                    return z7.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SemanticsBlock() {
@@ -268,14 +270,14 @@ public final class AnimatedSizeContent {
                         long initialPacked;
                         // Start size per state: Compact uses 150, Expanded uses 236, each paired
                         // with the f_2.b component of sizeState. Idle uses the current targetSize.
-                        // Any other Notch subclass throws h3.c_2. For example, Compact with a
+                        // Any other Notch subclass throws kotlin.NoWhenBranchMatchedException. For example, Compact with a
                         // stored 20×20 size starts at 150 paired with 20.
                         if (initialState instanceof Notch.Compact) {
                             initialWidth = 150;
                             initialPacked = i_2.h(initialWidth, f_2.b(AnimatedSizeContent.getPackedValue(sizeState)));
                         } else if (!(initialState instanceof Notch.Expanded)) {
                             if (!(initialState instanceof Notch.Idle)) {
-                                throw new h3.c_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             initialPacked = contentSize;
                         } else {
@@ -294,7 +296,7 @@ public final class AnimatedSizeContent {
                             nextPacked = i_2.h(nextWidth, f_2.b(AnimatedSizeContent.getPackedValue(sizeState)));
                         } else if (!(nextState instanceof Notch.Expanded)) {
                             if (!(nextState instanceof Notch.Idle)) {
-                                throw new h3.c_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             nextPacked = contentSize;
                         } else {
@@ -305,14 +307,14 @@ public final class AnimatedSizeContent {
                         f_2 nextSize = new f_2(nextPacked);
                         p_2.a_2 segment = (p_2.a_2) contentTransition.c.getValue();
                         Integer.valueOf(0).intValue();
-                        h6.f_2.l(segment, "$this$null");
+                        Intrinsics.checkNotNullParameter(segment, "$this$null");
                         innerComposer.k(1723943921);
                         Map thresholds = d0_2.a;
                         // The spec is built from a 0.5/0.5 threshold value and the argument 3.
                         long threshold = i_2.h(0.5F, 0.5F);
                         n animationSpec = q_2.d0(new f_2(threshold), 3);
                         innerComposer.p();
-                        h6.f_2.l(sizeConverter, "typeConverter");
+                        Intrinsics.checkNotNullParameter(sizeConverter, "typeConverter");
                         innerComposer.k(460682138);
                         innerComposer.k(-3686930);
                         boolean transitionChangedNow = innerComposer.B(contentTransition);
@@ -333,10 +335,10 @@ public final class AnimatedSizeContent {
                         if (seeking) {
                             sizeAnimation.q_3.setValue(nextSize);
                             sizeAnimation.r.setValue(animationSpec);
-                            if (!h6.f_2.d(sizeAnimation.d().c, initialSize) || !h6.f_2.d(sizeAnimation.d().d, nextSize)) {
+                            if (!Intrinsics.areEqual(sizeAnimation.d().c, initialSize) || !Intrinsics.areEqual(sizeAnimation.d().d, nextSize)) {
                                 p_2.c_2.h(sizeAnimation, initialSize, false, 2);
                             }
-                        } else if (!h6.f_2.d(sizeAnimation.f(), nextSize) || (Boolean) sizeAnimation.v.getValue()) {
+                        } else if (!Intrinsics.areEqual(sizeAnimation.f(), nextSize) || (Boolean) sizeAnimation.v.getValue()) {
                             sizeAnimation.q_3.setValue(nextSize);
                             sizeAnimation.r.setValue(animationSpec);
                             p_2.c_2.h(sizeAnimation, null, !sizeAnimation.g(), 1);
@@ -366,7 +368,7 @@ public final class AnimatedSizeContent {
                         boolean alignmentChanged = innerComposer.B(boxAlignment);
                         Object cachedPolicy = innerComposer.r();
                         if (alignmentChanged || cachedPolicy == g_2.a_2.b) {
-                            cachedPolicy = h6.f_2.d(boxAlignment, boxAlignment) ? ((t.c_2) null).a : new t.b_2();
+                            cachedPolicy = Intrinsics.areEqual(boxAlignment, boxAlignment) ? ((t.c_2) null).a : new t.b_2();
                             innerComposer.f(cachedPolicy);
                         }
                         innerComposer.p();
@@ -378,7 +380,7 @@ public final class AnimatedSizeContent {
                         o1_2 viewConfiguration = (o1_2) innerComposer.g(j0_2.n_2);
                         Objects.requireNonNull(b1.a_2.a_5);
                         n$a nodeFactory = b1.a_2.a_3.b_4;
-                        h6.f_2.l(constrainedModifier, "modifier");
+                        Intrinsics.checkNotNullParameter(constrainedModifier, "modifier");
                         j_2 materializer = new j_2(constrainedModifier);
                         f0.b_2 skippableUpdate = new f0.b_2(-985542424, true);
                         skippableUpdate.d(materializer);
@@ -434,7 +436,7 @@ public final class AnimatedSizeContent {
                         innerComposer.p();
                         Objects.requireNonNull(scope);
                     }
-                    return z7.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public AnimatedContentBlock() {
@@ -461,7 +463,7 @@ public final class AnimatedSizeContent {
                     // __changed | 1 marks the call as a restart. __default is passed through
                     // unchanged.
                     AnimatedSizeContent.animateSizedContent(restartState, restartSize, restartWidth, restartHeight, restartComposer, __changed | 1, __default);
-                    return z7.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Contents() {

@@ -30,6 +30,6 @@ public final class ChargingConstraint extends h_2 implements l_2 {
         } else {
             u_2.a_2.a(constrainAs.d, constrainAs.c.b, 16, 0.0f, 4, null);
         }
-        return z7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.animation;
 
-import h6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h8.l_2;
 
@@ -19,13 +19,13 @@ public final class ConstrainAnchors extends h_2 implements l_2 {
     @Override
     public final Object U(Object receiverArg) {
         d constrainAs = (d) receiverArg;
-        f_2.l(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // All three links use zero margins. The u_2 calls join d and f to c.b and c.d; the p_2
         // call joins e to c.c.
         u_2.a_2.a(constrainAs.d, constrainAs.c.b, 0.0F, 0.0F, 6, null);
         p_2.a_2.a(constrainAs.e, constrainAs.c.c, 0.0F, 0.0F, 6, null);
         u_2.a_2.a(constrainAs.f, constrainAs.c.d, 0.0F, 0.0F, 6, null);
-        return z7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ConstrainAnchors() {

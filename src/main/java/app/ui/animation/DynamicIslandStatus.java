@@ -11,7 +11,7 @@ import e1.x_2;
 
 import e5.j0_2;
 
-import h6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h8.l_2;
 import h8.p_2;
@@ -33,7 +33,8 @@ import y.o0_2;
 import z0.d;
 import z0.m_2;
 
-import app.cast.e_2;
+import kotlin.Pair;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
 
 /**
  * Status pills. Each method records change bits for its arguments, may skip, and otherwise lays
@@ -114,15 +115,15 @@ public final class DynamicIslandStatus {
                 composer.f(stateValue);
             }
             composer.p();
-            e_2 policy = f_2.t(scope, (o0_2) stateValue, measurer, composer);
-            m_2 measurePolicy = (m_2) policy.p;
-            h8.a_2 helpersChanged = (h8.a_2) policy.q;
+            Pair policy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (o0_2) stateValue, measurer, composer);
+            m_2 measurePolicy = (m_2) policy.getFirst();
+            h8.a_2 helpersChanged = (h8.a_2) policy.getSecond();
             final class Semantics extends i8.h_2 implements l_2 {
                 @Override
                 public final Object U(Object receiver) {
                     x_2 semantics = (x_2) receiver;
                     t_2.a(semantics, measurer);
-                    return z7.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Semantics() {
@@ -170,8 +171,8 @@ public final class DynamicIslandStatus {
                         String text = isLandState.text;
                         // The text "Ring" is shown green_dark, "Silent" is red, and any other text
                         // is black.
-                        int colorRes = f_2.d(text, "Ring") ? com.ralvono.dynamicisland.R.color.green_dark
-                                : f_2.d(text, "Silent") ? com.ralvono.dynamicisland.R.color.red
+                        int colorRes = Intrinsics.areEqual(text, "Ring") ? com.ralvono.dynamicisland.R.color.green_dark
+                                : Intrinsics.areEqual(text, "Silent") ? com.ralvono.dynamicisland.R.color.red
                                 : com.ralvono.dynamicisland.R.color.black;
                         Context context = (Context) contentComposer.g(u_2.b_4);
                         long textColor = d1.a_2.a.a(context, colorRes);
@@ -192,7 +193,7 @@ public final class DynamicIslandStatus {
                         x.c_2.a(text, new k_2.a_2(textRef, textBlock), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, contentComposer, 199680, 0, 65488);
                     }
-                    return z7.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Content() {
@@ -213,7 +214,7 @@ public final class DynamicIslandStatus {
                 @Override
                 public final Object R(Object composerArg, Object changedArg) {
                     DynamicIslandStatus.ringStatus(isLandState, size, restartIconSize, textSize, (g_2) composerArg, changed | 1, default0);
-                    return z7.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -304,15 +305,15 @@ public final class DynamicIslandStatus {
                 composer.f(stateValue);
             }
             composer.p();
-            e_2 policy = f_2.t(scope, (o0_2) stateValue, measurer, composer);
-            m_2 measurePolicy = (m_2) policy.p;
-            h8.a_2 helpersChanged = (h8.a_2) policy.q;
+            Pair policy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (o0_2) stateValue, measurer, composer);
+            m_2 measurePolicy = (m_2) policy.getFirst();
+            h8.a_2 helpersChanged = (h8.a_2) policy.getSecond();
             final class Semantics extends i8.h_2 implements l_2 {
                 @Override
                 public final Object U(Object receiver) {
                     x_2 semantics = (x_2) receiver;
                     t_2.a(semantics, measurer);
-                    return z7.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Semantics() {
@@ -388,7 +389,7 @@ public final class DynamicIslandStatus {
                         x.c_2.a(percentText, new k_2.a_2(percentRef, percentBlock), percentColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, contentComposer, 200064, 0, 65488);
                     }
-                    return z7.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Content() {
@@ -408,7 +409,7 @@ public final class DynamicIslandStatus {
                 @Override
                 public final Object R(Object composerArg, Object changedArg) {
                     DynamicIslandStatus.chargingStatus(isLandState, restartSize, restartIconSize, textSize, (g_2) composerArg, changed | 1, default0);
-                    return z7.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -474,15 +475,15 @@ public final class DynamicIslandStatus {
                 composer.f(stateValue);
             }
             composer.p();
-            e_2 policy = f_2.t(scope, (o0_2) stateValue, measurer, composer);
-            m_2 measurePolicy = (m_2) policy.p;
-            h8.a_2 helpersChanged = (h8.a_2) policy.q;
+            Pair policy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (o0_2) stateValue, measurer, composer);
+            m_2 measurePolicy = (m_2) policy.getFirst();
+            h8.a_2 helpersChanged = (h8.a_2) policy.getSecond();
             final class Semantics extends i8.h_2 implements l_2 {
                 @Override
                 public final Object U(Object receiver) {
                     x_2 semantics = (x_2) receiver;
                     t_2.a(semantics, measurer);
-                    return z7.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Semantics() {
@@ -499,7 +500,7 @@ public final class DynamicIslandStatus {
                         // There are no children, so only the scope is reset.
                         scope.c();
                     }
-                    return z7.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Content() {
@@ -518,7 +519,7 @@ public final class DynamicIslandStatus {
                     // iconSize is forwarded exactly as passed, because this method never replaces
                     // it.
                     DynamicIslandStatus.spacer(restartSize, iconSize, (g_2) composerArg, changed | 1, default0);
-                    return z7.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -32,6 +32,6 @@ public final class IconConstraint extends h_2 implements l_2 {
         }
         p_2.a_2.a(constrainAs.e, constrainAs.c.c, 0.0f, 0.0f, 6, null);
         p_2.a_2.a(constrainAs.g, constrainAs.c.e, 0.0f, 0.0f, 6, null);
-        return z7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

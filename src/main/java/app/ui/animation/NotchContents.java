@@ -33,7 +33,7 @@ public final class NotchContents {
         } else if (content instanceof Notch.State) {
             DynamicIslandStatus.ringStatus((Notch.State) content, size, iconSize, textSize, composer, 0, 0);
         } else {
-            throw new h3.c_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -35,6 +35,6 @@ public final class TextConstraint extends h_2 implements l_2 {
         } else {
             u_2.a_2.a(constrainAs.f, constrainAs.c.d, 16, 0.0f, 4, null);
         }
-        return z7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

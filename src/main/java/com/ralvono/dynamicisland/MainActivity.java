@@ -20,7 +20,7 @@ import com.ralvono.dynamicisland.accessibilty.ComposeAccessibiltyService;
 
 import databinding.ActivityMain2BaseBinding;
 
-import h6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import livedata.ForwardingLiveData;
 
@@ -46,7 +46,7 @@ public final class MainActivity extends w7.a_2 {
 
     public MainActivity() {
         // View model creation waits for the first call to r, so viewModelFactory may be assigned
-        // after construction. If it is still null then, f_2.w is called with its name and then
+        // after construction. If it is still null then, Intrinsics.throwUninitializedPropertyAccessException is called with its name and then
         // null is thrown.
         final class ViewModelLoader extends i8.h_2 implements h8.a_2 {
             @Override
@@ -56,7 +56,7 @@ public final class MainActivity extends w7.a_2 {
                 if (viewModelFactory != null) {
                     return (NotchViewModel) new e0_2(this_, viewModelFactory).a(NotchViewModel.class);
                 }
-                f_2.w("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
 
@@ -160,7 +160,7 @@ public final class MainActivity extends w7.a_2 {
         if (activityMainBinding != null) {
             return activityMainBinding;
         }
-        f_2.w("biding");
+        Intrinsics.throwUninitializedPropertyAccessException("biding");
         throw null;
     }
 

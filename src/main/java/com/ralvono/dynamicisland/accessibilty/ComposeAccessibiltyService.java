@@ -112,7 +112,7 @@ public final class ComposeAccessibiltyService extends AccessibilityService {
         composer.setContent((c, changed) -> {
             AnimatedSizeContent.animateSizedContent(notchState.notch.getValue(), notchState.size.getValue().a, mode,
                     notchState.radius.getValue(), (g_2) c, 0, 0);
-            return z7.l_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         if (shown) {
             windowManager.updateViewLayout(island, params);

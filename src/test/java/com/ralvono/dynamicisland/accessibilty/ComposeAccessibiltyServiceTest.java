@@ -227,6 +227,6 @@ public class ComposeAccessibiltyServiceTest {
     @Test
     public void unknownNotchStateThrows() {
         start();
-        assertThrows(h3.c_2.class, () -> service.show(new Notch() {}));
+        assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> service.show(new Notch() {}));
     }
 }
