@@ -3,8 +3,10 @@ package v7;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 public final class c_2<T> implements a_2<T> {
-    private final Map<Class<?>, y7.a_2<a_2.a_3<?>>> byClass;
+    private final Map<Class<?>, Provider<a_2.a_3<?>>> byClass;
 
     public c_2(Map byClass, Map byName) {
         this.byClass = byClass;
@@ -13,7 +15,7 @@ public final class c_2<T> implements a_2<T> {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void a(T instance) {
-        y7.a_2<a_2.a_3<?>> provider = byClass.get(instance.getClass());
+        Provider<a_2.a_3<?>> provider = byClass.get(instance.getClass());
         if (provider == null) {
             throw new IllegalArgumentException("No injector factory bound for " + instance.getClass());
         }

@@ -1,16 +1,8 @@
-// Stand-in for a library statics holder the code calls by short names (Dagger's map builder, the
-// Compose helpers) and for the object graph's module.
+// Stand-in for a library statics holder the code calls by short names (the Compose helpers) and
+// for the object graph's module.
 package androidx.activity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public final class i_2 {
-    /** A new map for the given number of entries, keeping insertion order. */
-    public static <K, V> Map<K, V> C(int expectedSize) {
-        return new LinkedHashMap<>(expectedSize);
-    }
-
     /** Compose: a Size packed from width and height. */
     public static long h(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);

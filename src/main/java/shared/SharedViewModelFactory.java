@@ -2,10 +2,12 @@ package shared;
 
 import app.notch.NotchItemBuilder;
 
-public final class SharedViewModelFactory implements y7.a_2 {
-    public final y7.a_2<NotchItemBuilder> provider;
+import javax.inject.Provider;
 
-    public SharedViewModelFactory(y7.a_2<NotchItemBuilder> provider) {
+public final class SharedViewModelFactory implements Provider {
+    public final Provider<NotchItemBuilder> provider;
+
+    public SharedViewModelFactory(Provider<NotchItemBuilder> provider) {
         this.provider = provider;
     }
 

@@ -5,11 +5,13 @@ import androidx.lifecycle.d0_2;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
  * Builds view models from the graph's class-to-provider map; a class also matches a mapped subclass.
  */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
-    public final Map<Class<?>, y7.a_2<?>> creators;
+    public final Map<Class<?>, Provider<?>> creators;
 
     public ViewModelFactory(Map creators) {
         this.creators = creators;
@@ -18,9 +20,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public final <T extends d0_2> T c(Class<T> modelClass, CreationExtras extras) {
-        y7.a_2<?> creator = creators.get(modelClass);
+        Provider<?> creator = creators.get(modelClass);
         if (creator == null) {
-            for (Map.Entry<Class<?>, y7.a_2<?>> entry : creators.entrySet()) {
+            for (Map.Entry<Class<?>, Provider<?>> entry : creators.entrySet()) {
                 if (modelClass.isAssignableFrom(entry.getKey())) {
                     creator = entry.getValue();
                     break;

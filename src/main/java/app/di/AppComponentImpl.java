@@ -23,14 +23,19 @@ import shared.SharedViewModel;
 import shared.SharedViewModelFactory;
 import viewmodel.ViewModelFactory;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
 /**
  * App-level graph: maps the two activity classes to their builders. Each builder creates a new
  * subcomponent for every activity injected.
  */
 public final class AppComponentImpl implements AppComponent {
-    public x7.b_2 applicationHolder;
+    public dagger.internal.Factory applicationHolder;
     public ApplicationProvider applicationProviderHolder;
-    public y7.a_2<AppSettings> sharedPrefsProvider;
+    public Provider<AppSettings> sharedPrefsProvider;
     /**
      * These initialisers run before the constructor body, so the providers must only store the
      * reference.
@@ -44,7 +49,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final v7.c_2<Object> buildActivityInjectors() {
-        Map map = androidx.activity.i_2.C(2);
+        Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         map.put(MainActivity.class, this.mainActivityBuilder);
         map.put(IslandActivity.class, this.islandActivityBuilder);
         // The unmodifiable wrapper keeps callers from adding entries to the injector map.
@@ -98,7 +103,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         public final ViewModelFactory buildActivityInjectors() {
-            Map map = androidx.activity.i_2.C(3);
+            Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(3);
             map.put(SetupViewModel.class, this.hostInjectorProvider);
             // NotchViewModel uses the one shared holder instance. The other two factories are tied
             // to this subcomponent's preferences provider.
@@ -115,7 +120,7 @@ public final class AppComponentImpl implements AppComponent {
          * PermissionFragment to HostFragmentBuilder.
          */
         public final v7.c_2<Object> buildFragmentInjectors() {
-            Map map = androidx.activity.i_2.C(5);
+            Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(5);
             map.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
             map.put(IslandActivity .class, AppComponentImpl.this.islandActivityBuilder);
             map.put(NotchFragment.class, this.mainActivityBuilderProvider);
@@ -186,18 +191,18 @@ public final class AppComponentImpl implements AppComponent {
 
         // The application is reached through this holder and ApplicationProvider, so every context
         // in the graph is the Application.
-        x7.b_2 holder = new x7.b_2<>(application);
+        dagger.internal.Factory holder = InstanceFactory.create(application);
         this.applicationHolder = holder;
         this.applicationProviderHolder = new ApplicationProvider(activityModule, holder);
 
-        y7.a_2 provider = new SharedPrefsContextProvider(activityModule, this.applicationProviderHolder);
-        y7.a_2 delegate;
-        // Wraps the settings provider unless it already is an x7.a_2. The result is the provider
+        Provider provider = new SharedPrefsContextProvider(activityModule, this.applicationProviderHolder);
+        Provider delegate;
+        // Wraps the settings provider unless it already is from DoubleCheck.provider. The result is the provider
         // every subcomponent reads.
-        if (provider instanceof x7.a_2) {
+        if (provider instanceof DoubleCheck) {
             delegate = provider;
         } else {
-            delegate = new x7.a_2<>(provider);
+            delegate = DoubleCheck.provider(provider);
         }
         this.sharedPrefsProvider = delegate;
     }
@@ -223,7 +228,7 @@ public final class AppComponentImpl implements AppComponent {
             activity.androidInjector = buildActivityInjectors();
 
             // The view model map has the same three entries as in MainActivitySubcomponentImpl.
-            Map map = androidx.activity.i_2.C(3);
+            Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(3);
             map.put(SetupViewModel.class, hostInjector);
             map.put(NotchViewModel.class, NotchViewModelFactory.Holder.instance);
             map.put(SharedViewModel.class, hostFactory);

@@ -5,9 +5,11 @@ import android.app.Application;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApplicationProvider implements y7.a_2 {
+import javax.inject.Provider;
+
+public final class ApplicationProvider implements Provider {
     public final androidx.activity.i_2 activityModule;
-    public final y7.a_2<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
     /**
      * activityModule is only null-checked. The application from the wrapped provider is returned
@@ -22,7 +24,7 @@ public final class ApplicationProvider implements y7.a_2 {
         return application;
     }
 
-    public ApplicationProvider(androidx.activity.i_2 activityModule, y7.a_2<Application> applicationProvider) {
+    public ApplicationProvider(androidx.activity.i_2 activityModule, Provider<Application> applicationProvider) {
         this.activityModule = activityModule;
         this.applicationProvider = applicationProvider;
     }

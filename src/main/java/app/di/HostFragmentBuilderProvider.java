@@ -1,6 +1,8 @@
 package app.di;
 
-public final class HostFragmentBuilderProvider implements y7.a_2<Object> {
+import javax.inject.Provider;
+
+public final class HostFragmentBuilderProvider implements Provider<Object> {
     public final AppComponentImpl.MainActivitySubcomponentImpl mainModule;
 
     public HostFragmentBuilderProvider(AppComponentImpl.MainActivitySubcomponentImpl mainModule) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class IslandActivityBuilderProvider implements y7.a_2<Object> {
+import javax.inject.Provider;
+
+public final class IslandActivityBuilderProvider implements Provider<Object> {
     public final AppComponentImpl component;
 
     public IslandActivityBuilderProvider(AppComponentImpl component) {

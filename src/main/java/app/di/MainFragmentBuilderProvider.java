@@ -1,6 +1,8 @@
 package app.di;
 
-public final class MainFragmentBuilderProvider implements y7.a_2<Object> {
+import javax.inject.Provider;
+
+public final class MainFragmentBuilderProvider implements Provider<Object> {
     public final AppComponentImpl.MainActivitySubcomponentImpl mainModule;
 
     public MainFragmentBuilderProvider(AppComponentImpl.MainActivitySubcomponentImpl mainModule) {

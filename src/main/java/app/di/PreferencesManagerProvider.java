@@ -9,10 +9,12 @@ import app.notch.NotchItemBuilder;
 import settings.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PreferencesManagerProvider implements y7.a_2 {
+import javax.inject.Provider;
+
+public final class PreferencesManagerProvider implements Provider {
     public final ActivityModule appModule;
-    public final y7.a_2<AppSettings> sharedPrefsProvider;
-    public final y7.a_2<Context> contextProvider;
+    public final Provider<AppSettings> sharedPrefsProvider;
+    public final Provider<Context> contextProvider;
 
     /**
      * Each call builds a new NotchItemBuilder from the current settings and the context. appModule
@@ -30,7 +32,7 @@ public final class PreferencesManagerProvider implements y7.a_2 {
         return new NotchItemBuilder(pref, context);
     }
 
-    public PreferencesManagerProvider(ActivityModule appModule, y7.a_2<AppSettings> sharedPrefsProvider, y7.a_2<Context> contextProvider) {
+    public PreferencesManagerProvider(ActivityModule appModule, Provider<AppSettings> sharedPrefsProvider, Provider<Context> contextProvider) {
         this.appModule = appModule;
         this.sharedPrefsProvider = sharedPrefsProvider;
         this.contextProvider = contextProvider;

@@ -7,9 +7,11 @@ import java.util.Objects;
 import settings.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SharedPrefsContextProvider implements y7.a_2 {
+import javax.inject.Provider;
+
+public final class SharedPrefsContextProvider implements Provider {
     public final androidx.activity.i_2 activityModule;
-    public final y7.a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     /**
      * activityModule is only null-checked. Each call builds a new AppSettings from the supplied
@@ -24,7 +26,7 @@ public final class SharedPrefsContextProvider implements y7.a_2 {
         return new AppSettings(context);
     }
 
-    public SharedPrefsContextProvider(androidx.activity.i_2 activityModule, y7.a_2<Context> contextProvider) {
+    public SharedPrefsContextProvider(androidx.activity.i_2 activityModule, Provider<Context> contextProvider) {
         this.activityModule = activityModule;
         this.contextProvider = contextProvider;
     }

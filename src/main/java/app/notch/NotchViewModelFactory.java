@@ -1,6 +1,6 @@
 package app.notch;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class NotchViewModelFactory implements Factory {
     @Override

@@ -2,17 +2,19 @@ package app.setup;
 
 import app.notch.NotchItemBuilder;
 
-public final class SetupViewModelFactory implements y7.a_2 {
-    public final y7.a_2<NotchItemBuilder> provider;
+import javax.inject.Provider;
 
-    public SetupViewModelFactory(y7.a_2<NotchItemBuilder> provider) {
+public final class SetupViewModelFactory implements Provider {
+    public final Provider<NotchItemBuilder> provider;
+
+    public SetupViewModelFactory(Provider<NotchItemBuilder> provider) {
         this.provider = provider;
     }
 
     /**
      * Each call builds a new SetupViewModel, taking a repository from the provider at that moment.
      */
-    @Override // y7.a_2
+    @Override // Provider.get
     public final Object get() {
         NotchItemBuilder notchItemBuilder = provider.get();
         return new SetupViewModel(notchItemBuilder);
