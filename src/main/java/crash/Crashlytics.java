@@ -7,13 +7,13 @@ import app.ixvenix.MultiTaskCallback;
 import app.scheduler.Config;
 import app.scheduler.Uploader;
 import backend.CrashBackend;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import crashlytics.ReportSender;
 import destination.EventContext;
-import e5.j0_2;
 import encoding.Priority;
 import store.EventStore;
 import timing.Clock;
-import w6.h0_2;
-import w6.z_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,14 +36,14 @@ public final class Crashlytics {
     public final Context context;
     public final EventStore store;
     public final Uploader uploader;
-    public final h0_2 sender;
+    public final ReportSender sender;
 
     Crashlytics(Context context) {
         Clock clock = System::currentTimeMillis;
         this.context = context;
         this.store = new EventStore(context);
         this.uploader = new Uploader(context, store, clock, Config.defaults(clock), new CrashBackend());
-        this.sender = new h0_2(store, uploader.scheduler, REPORTS);
+        this.sender = new ReportSender(store, uploader.scheduler, REPORTS);
         // Reports left from an earlier run are uploaded too.
         for (EventContext pending : store.contexts()) {
             uploader.scheduler.schedule(pending, 0);
@@ -80,9 +80,9 @@ public final class Crashlytics {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(report);
             }
-            sender.a(new z_2(sessionId, file, report)).then(new MultiTaskCallback(sender, 7));
+            sender.enqueueReport(new CrashlyticsReportWithSessionId(sessionId, file, report)).then(new MultiTaskCallback(sender, 7));
         } catch (IOException | JSONException failure) {
-            j0_2.B.G("Crashlytics could not write a report for " + e, failure);
+            Logger.getLogger().w("Crashlytics could not write a report for " + e, failure);
         }
     }
 }

@@ -1,5 +1,5 @@
 package outcome;
 
-/** What a send settles with; a crash report (w6.z_2) is one. */
+/** What a send settles with; a crash report (CrashlyticsReportWithSessionId) is one. */
 public abstract class Outcome {
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
-import e5.j0_2;
+import com.google.firebase.crashlytics.internal.Logger;
 
 import completion.Completion;
 
@@ -24,15 +24,15 @@ import store.EventStore;
 
 import p2.y_2;
 
-import w6.h0_2;
-import w6.z_2;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import crashlytics.ReportSender;
 
 /**
  * The type tag picks the branch in c and d. The target must be of the class that branch casts it
  * to, or a ClassCastException follows.
  */
 public final class MultiTaskCallback
-   implements ContentCommitHandler, guard.Task.Callback, EventStore.Producer, EventStore.Function, u6.a_2, Completion.Continuation {
+   implements ContentCommitHandler, guard.Task.Callback, EventStore.Producer, EventStore.Function, crashlytics.AnalyticsReceiver, Completion.Continuation {
 
     public final int type;
     public final Object target;
@@ -131,23 +131,23 @@ public final class MultiTaskCallback
     public final Object then(Completion taskApi) {
         switch (type) {
             case 7:
-                Objects.requireNonNull((h0_2) target);
+                Objects.requireNonNull((ReportSender) target);
                 final boolean wasReportSent;
 
                 // Type 7 returns true when the report was enqueued, even if deleting its file then
                 // fails. It returns false when enqueueing failed.
                 if (taskApi.isSuccessful()) {
-                    final z_2 appReport = (z_2) taskApi.getResult();
-                    j0_2 logger = j0_2.B;
-                    logger.o("Crashlytics report successfully enqueued to DataTransport: "
-                         + appReport.c());
+                    final CrashlyticsReportWithSessionId appReport = (CrashlyticsReportWithSessionId) taskApi.getResult();
+                    Logger logger = Logger.getLogger();
+                    logger.d("Crashlytics report successfully enqueued to DataTransport: "
+                         + appReport.getSessionId());
 
-                    File reportFile = appReport.b();
+                    File reportFile = appReport.getReportFile();
 
                     if (reportFile.delete()) {
-                        logger.o("Deleted report file: " + reportFile.getPath());
+                        logger.d("Deleted report file: " + reportFile.getPath());
                     } else {
-                        logger.G(
+                        logger.w(
                              "Crashlytics could not delete report file: " + reportFile.getPath(),
                              /* cause= */ null);
                     }
@@ -181,8 +181,8 @@ public final class MultiTaskCallback
     }
 
     @Override
-    public final void b(Bundle bundle) {
-        ((s6.b_2) target).a.b(bundle);
+    public final void onEvent(Bundle bundle) {
+        ((crashlytics.AnalyticsProxy) target).receiver.onEvent(bundle);
     }
 
     public MultiTaskCallback(Object target, int type) {

@@ -10,20 +10,25 @@ import android.util.JsonReader;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.FilesPayload;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.BinaryImage;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import y6.a0_2;
-
 /**
  * One class serves several callback interfaces. kind is fixed per shared INSTANCE_n and picks the
  * behaviour inside each method, so callers must use the instance whose kind matches the method
  * they call.
  */
-public final class Dispatcher implements androidx.activity.result.b_2, store.EventStore.Function, s7.f_2.a_2, r6.f_2, deferred.Deferred.Handler, z6.a_2.a_3 {
+public final class Dispatcher implements androidx.activity.result.b_2, store.EventStore.Function, ComponentRegistrarProcessor, LibraryVersionComponent.VersionExtractor, deferred.Deferred.Handler, CrashlyticsReportJsonTransform.ObjectParser {
     public final int kind;
     public static final Dispatcher INSTANCE_0 = new Dispatcher(0);
     public static final Dispatcher INSTANCE_1 = new Dispatcher(1);
@@ -111,8 +116,8 @@ public final class Dispatcher implements androidx.activity.result.b_2, store.Eve
         }
     }
 
-    @Override // r6.f_2
-    public final String a(Object obj) {
+    @Override // LibraryVersionComponent.VersionExtractor
+    public final String extract(Object obj) {
         int i = kind;
         String empty = "";
         // Kind 7 reports minSdkVersion and every other kind reports the installer package. Both
@@ -123,7 +128,7 @@ public final class Dispatcher implements androidx.activity.result.b_2, store.Eve
         } else {
             Context context = (Context) obj;
             String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-            return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : empty;
+            return installerPackageName != null ? FirebaseCommonRegistrar.safeValue(installerPackageName) : empty;
         }
     }
 
@@ -131,19 +136,19 @@ public final class Dispatcher implements androidx.activity.result.b_2, store.Eve
         this.kind = i;
     }
 
-    @Override // s7.f_2.a_2
-    public final List b(ComponentRegistrar registrar) {
+    @Override // ComponentRegistrarProcessor
+    public final List processRegistrar(ComponentRegistrar registrar) {
         return registrar.getComponents();
     }
 
-    @Override // z6.a_2.a_3
-    public final Object d(JsonReader jsonReader) throws IOException {
+    @Override // CrashlyticsReportJsonTransform.ObjectParser
+    public final Object parse(JsonReader jsonReader) throws IOException {
         // Kinds 11 and 13 parse an object field by field; 12 and all other kinds are handed to
-        // z6.a_2.
+        // CrashlyticsReportJsonTransform.
         switch (kind) {
             case 11: {
-                i7.d encoder = z6.a_2.a;
-                y6.f_2.a_2 fileBuilder = new y6.f_2.a_2();
+                DataEncoder encoder = CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER;
+                FilesPayload.File.Builder fileBuilder = new FilesPayload.File.Builder();
                 jsonReader.beginObject();
                 // Unknown keys are skipped, so input with extra fields still parses; missing
                 // fields stay at the builder's defaults.
@@ -151,23 +156,23 @@ public final class Dispatcher implements androidx.activity.result.b_2, store.Eve
                     String nextName = jsonReader.nextName();
                     Objects.requireNonNull(nextName);
                     if (nextName.equals("filename")) {
-                        fileBuilder.c(jsonReader.nextString());
+                        fileBuilder.setFilename(jsonReader.nextString());
                     } else if (!nextName.equals("contents")) {
                         jsonReader.skipValue();
                     } else {
                         // Flag 2 is Base64.NO_WRAP; contents are stored as the decoded raw bytes.
                         byte[] decode = Base64.decode(jsonReader.nextString(), 2);
-                        fileBuilder.b(decode);
+                        fileBuilder.setContents(decode);
                     }
                 }
                 jsonReader.endObject();
-                return fileBuilder.a();
+                return fileBuilder.build();
             }
             case 12:
-                return z6.a_2.b(jsonReader);
+                return CrashlyticsReportJsonTransform.parseCustomAttribute(jsonReader);
             case 13: {
-                i7.d encoder = z6.a_2.a;
-                y6.n.a_2 imageBuilder = new y6.n.a_2();
+                DataEncoder encoder = CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER;
+                BinaryImage.Builder imageBuilder = new BinaryImage.Builder();
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
                     String nextName = jsonReader.nextName();
@@ -176,23 +181,23 @@ public final class Dispatcher implements androidx.activity.result.b_2, store.Eve
                         case "name": {
                             String name = jsonReader.nextString();
                             Objects.requireNonNull(name, "Null name");
-                            imageBuilder.c = name;
+                            imageBuilder.name = name;
                             continue;
                         }
                         case "size":
                             // size and baseAddress are read as longs; a non-numeric value makes
                             // nextLong throw.
-                            imageBuilder.b = jsonReader.nextLong();
+                            imageBuilder.size = jsonReader.nextLong();
                             continue;
                         case "uuid": {
                             byte[] bytes = Base64.decode(jsonReader.nextString(), 2);
                             // uuid arrives Base64-encoded and is kept as text decoded with the
-                            // a0_2.a charset.
-                            imageBuilder.d = new String(bytes, a0_2.a);
+                            // CrashlyticsReport.UTF_8 charset.
+                            imageBuilder.uuid = new String(bytes, CrashlyticsReport.UTF_8);
                             continue;
                         }
                         case "baseAddress":
-                            imageBuilder.a = jsonReader.nextLong();
+                            imageBuilder.baseAddress = jsonReader.nextLong();
                             continue;
                         default:
                             jsonReader.skipValue();
@@ -200,10 +205,10 @@ public final class Dispatcher implements androidx.activity.result.b_2, store.Eve
                     }
                 }
                 jsonReader.endObject();
-                return imageBuilder.a();
+                return imageBuilder.build();
             }
             default:
-                return z6.a_2.a(jsonReader);
+                return CrashlyticsReportJsonTransform.parseValue(jsonReader);
         }
     }
 }

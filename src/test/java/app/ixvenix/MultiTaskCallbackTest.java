@@ -33,7 +33,7 @@ public class MultiTaskCallbackTest {
         // A queued report's type-7 continuation runs in CrashlyticsTest; here the one that failed.
         Completion notQueued = new Completion();
         notQueued.fail(new IllegalStateException("no transport"));
-        assertEquals(false, new MultiTaskCallback(new w6.h0_2(null, null, null), 7).then(notQueued));
+        assertEquals(false, new MultiTaskCallback(new crashlytics.ReportSender(null, null, null), 7).then(notQueued));
         Completion succeeded = new Completion();
         succeeded.succeed("result");
 
@@ -54,7 +54,7 @@ public class MultiTaskCallbackTest {
     public void forwardsBundles() {
         List<Bundle> events = new ArrayList<>();
         Bundle event = new Bundle();
-        new MultiTaskCallback(new s6.b_2(events::add), 0).b(event);
+        new MultiTaskCallback(new crashlytics.AnalyticsProxy(events::add), 0).onEvent(event);
         assertEquals(Collections.singletonList(event), events);
     }
 

@@ -14,6 +14,8 @@ import android.util.Base64;
 import android.util.JsonReader;
 
 import org.robolectric.RuntimeEnvironment;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.FilesPayload;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.BinaryImage;
 import crash.Crashlytics;
 import destination.EventContext;
 import encoding.Priority;
@@ -30,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherTest {
     private static Object parse(Dispatcher dispatcher, String json) throws Exception {
-        return dispatcher.d(new JsonReader(new StringReader(json)));
+        return dispatcher.parse(new JsonReader(new StringReader(json)));
     }
 
     private static String b64(String text, int flags) {
@@ -39,20 +41,20 @@ public class DispatcherTest {
 
     @Test
     public void parsesReportFilesImagesAndOtherValues() throws Exception {
-        y6.f_2 file = (y6.f_2) parse(Dispatcher.INSTANCE_11,
+        FilesPayload.File file = (FilesPayload.File) parse(Dispatcher.INSTANCE_11,
                 "{\"filename\":\"logs\",\"extra\":{\"a\":[1]},\"contents\":\"" + b64("line1\nline2", Base64.NO_WRAP) + "\"}");
-        assertEquals("logs", file.a);
-        assertEquals("line1\nline2", new String(file.b, StandardCharsets.UTF_8));
+        assertEquals("logs", file.filename);
+        assertEquals("line1\nline2", new String(file.contents, StandardCharsets.UTF_8));
 
-        y6.n image = (y6.n) parse(Dispatcher.INSTANCE_13,
+        BinaryImage image = (BinaryImage) parse(Dispatcher.INSTANCE_13,
                 "{\"name\":\"libapp.so\",\"arch\":\"arm64\",\"size\":4096,\"uuid\":\"" + b64("0a1b", Base64.NO_WRAP)
                         + "\",\"baseAddress\":65536}");
-        assertEquals("libapp.so", image.c);
-        assertEquals(4096, image.b);
-        assertEquals("0a1b", image.d);
-        assertEquals(65536, image.a);
+        assertEquals("libapp.so", image.name);
+        assertEquals(4096, image.size);
+        assertEquals("0a1b", image.uuid);
+        assertEquals(65536, image.baseAddress);
         // Missing fields stay at the builder's defaults.
-        assertNull(((y6.f_2) parse(Dispatcher.INSTANCE_11, "{\"filename\":\"empty\"}")).b);
+        assertNull(((FilesPayload.File) parse(Dispatcher.INSTANCE_11, "{\"filename\":\"empty\"}")).contents);
 
         assertEquals(Collections.singletonMap("key", "value"), parse(Dispatcher.INSTANCE_0, "{\"key\":\"value\"}"));
         Map.Entry<?, ?> attribute = (Map.Entry<?, ?>) parse(Dispatcher.INSTANCE_12, "{\"key\":\"k\",\"value\":\"v\"}");
@@ -110,13 +112,13 @@ public class DispatcherTest {
     public void versionValuesRegistrarsAndResults() {
         Context context = RuntimeEnvironment.getApplication();
         context.getApplicationInfo().minSdkVersion = 24;
-        assertEquals("24", Dispatcher.INSTANCE_7.a(context));
-        assertEquals("", Dispatcher.INSTANCE_8.a(context));
+        assertEquals("24", Dispatcher.INSTANCE_7.extract(context));
+        assertEquals("", Dispatcher.INSTANCE_8.extract(context));
         context.getPackageManager().setInstallerPackageName(context.getPackageName(), "store app/x");
-        assertEquals("store_app_x", Dispatcher.INSTANCE_8.a(context));
+        assertEquals("store_app_x", Dispatcher.INSTANCE_8.extract(context));
 
         List<String> components = Arrays.asList("a", "b");
-        assertSame(components, Dispatcher.INSTANCE_9.b(() -> components));
+        assertSame(components, Dispatcher.INSTANCE_9.processRegistrar(() -> components));
 
         Dispatcher.INSTANCE_10.e(new androidx.activity.result.a_2());
         try {

@@ -1,7 +1,9 @@
-// Stand-in for Crashlytics' report JSON transform: its encoder and the parsers for values.
-package z6;
+// Stand-in for Crashlytics' CrashlyticsReportJsonTransform: its encoder and the parsers for values.
+package com.google.firebase.crashlytics.internal.model.serialization;
 
 import android.util.JsonReader;
+
+import com.google.firebase.encoders.DataEncoder;
 
 import java.io.IOException;
 import java.util.AbstractMap;
@@ -10,22 +12,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class a_2 {
-    public static final i7.d a = new i7.d();
+public final class CrashlyticsReportJsonTransform {
+    public static final DataEncoder CRASHLYTICS_REPORT_JSON_ENCODER = new DataEncoder() { };
 
     /** Parses one JSON value of a report. */
-    public interface a_3 {
-        Object d(JsonReader jsonReader) throws IOException;
+    public interface ObjectParser {
+        Object parse(JsonReader jsonReader) throws IOException;
     }
 
     /** Any JSON value: objects become maps, arrays lists, numbers doubles. */
-    public static Object a(JsonReader reader) throws IOException {
+    public static Object parseValue(JsonReader reader) throws IOException {
         switch (reader.peek()) {
             case BEGIN_OBJECT: {
                 Map<String, Object> map = new LinkedHashMap<>();
                 reader.beginObject();
                 while (reader.hasNext()) {
-                    map.put(reader.nextName(), a(reader));
+                    map.put(reader.nextName(), parseValue(reader));
                 }
                 reader.endObject();
                 return map;
@@ -34,7 +36,7 @@ public final class a_2 {
                 List<Object> list = new ArrayList<>();
                 reader.beginArray();
                 while (reader.hasNext()) {
-                    list.add(a(reader));
+                    list.add(parseValue(reader));
                 }
                 reader.endArray();
                 return list;
@@ -52,7 +54,7 @@ public final class a_2 {
     }
 
     /** A custom attribute {"key": ..., "value": ...}. */
-    public static Object b(JsonReader reader) throws IOException {
+    public static Object parseCustomAttribute(JsonReader reader) throws IOException {
         String key = null;
         String value = null;
         reader.beginObject();

@@ -1,31 +1,32 @@
-// Stand-in for Crashlytics' report sender, which hands reports to the event transport.
-package w6;
+// Stand-in for Crashlytics' report sender, which hands reports to the event transport (a descriptive name).
+package crashlytics;
 
 import app.scheduler.PairedTask;
 import app.scheduler.UploadScheduler;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import completion.Completion;
 import destination.EventContext;
 import store.EventStore;
 
 import java.util.Collections;
 
-public final class h0_2 {
+public final class ReportSender {
     public final EventStore store;
     public final UploadScheduler scheduler;
     public final EventContext context;
 
-    public h0_2(EventStore store, UploadScheduler scheduler, EventContext context) {
+    public ReportSender(EventStore store, UploadScheduler scheduler, EventContext context) {
         this.store = store;
         this.scheduler = scheduler;
         this.context = context;
     }
 
     /** Persists the report as an event and schedules its upload; the completion settles with the report. */
-    public Completion a(z_2 report) {
+    public Completion enqueueReport(CrashlyticsReportWithSessionId report) {
         Completion completion = new Completion();
         Exception error = null;
         try {
-            store.run(() -> store.persist(context, "crash", report.a(), Collections.singletonMap("sessionId", report.c())));
+            store.run(() -> store.persist(context, "crash", report.getReport(), Collections.singletonMap("sessionId", report.getSessionId())));
             scheduler.schedule(context, 0);
         } catch (RuntimeException e) {
             error = e;
