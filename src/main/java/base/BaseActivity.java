@@ -1,6 +1,8 @@
 package base;
 
+import dagger.android.support.DaggerAppCompatActivity;
+
 /**
- * The activity that injects itself in onCreate (the same class as w7.a_2).
+ * The activity that injects itself in onCreate (the same class as DaggerAppCompatActivity).
  */
-public abstract class BaseActivity extends w7.a_2 {}
+public abstract class BaseActivity extends DaggerAppCompatActivity {}

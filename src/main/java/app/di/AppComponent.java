@@ -2,7 +2,9 @@ package app.di;
 
 import com.ralvono.dynamicisland.application.DynamicApplication;
 
+import dagger.android.AndroidInjector;
+
 /**
  * AppComponentImpl implements this for DynamicApplication.
  */
-public interface AppComponent extends v7.a_2<DynamicApplication> {}
+public interface AppComponent extends AndroidInjector<DynamicApplication> {}

@@ -23,6 +23,8 @@ import shared.SharedViewModel;
 import shared.SharedViewModelFactory;
 import viewmodel.ViewModelFactory;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
@@ -44,11 +46,11 @@ public final class AppComponentImpl implements AppComponent {
     public IslandActivityBuilderProvider islandActivityBuilder = new IslandActivityBuilderProvider(this);
 
     @Override
-    public final void a(DynamicApplication instance) {
+    public final void inject(DynamicApplication instance) {
         instance.androidInjector = buildActivityInjectors();
     }
 
-    public final v7.c_2<Object> buildActivityInjectors() {
+    public final DispatchingAndroidInjector<Object> buildActivityInjectors() {
         Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         map.put(MainActivity.class, this.mainActivityBuilder);
         map.put(IslandActivity.class, this.islandActivityBuilder);
@@ -56,12 +58,12 @@ public final class AppComponentImpl implements AppComponent {
         Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
         Map emptyMap = Collections.emptyMap();
 
-        return new v7.c_2<>(map1, emptyMap);
+        return new DispatchingAndroidInjector<>(map1, emptyMap);
     }
 
-    public final class MainActivityBuilder implements v7.a_2.a_3 {
+    public final class MainActivityBuilder implements AndroidInjector.Factory {
         @Override
-        public final v7.a_2 a(Object instance) {
+        public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((MainActivity) instance);
             // The instance is only null-checked. Every call makes a new subcomponent with a new
             // ActivityModule.
@@ -69,15 +71,15 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public final class IslandActivityBuilder implements v7.a_2.a_3 {
+    public final class IslandActivityBuilder implements AndroidInjector.Factory {
         @Override
-        public final v7.a_2 a(Object instance) {
+        public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((IslandActivity) instance);
             return new IslandActivitySubcomponentImpl(new ActivityModule());
         }
     }
 
-    public final class MainActivitySubcomponentImpl implements v7.a_2 {
+    public final class MainActivitySubcomponentImpl implements AndroidInjector {
         public PreferencesManagerProvider preferencesProvider;
         public SetupViewModelFactory hostInjectorProvider;
         public SharedViewModelFactory activityInjectorProvider;
@@ -94,7 +96,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             MainActivity activity = (MainActivity) instance;
             // The activity gets the fragment-level injector map and the view model factory of this
             // subcomponent.
@@ -119,7 +121,7 @@ public final class AppComponentImpl implements AppComponent {
          * ServiceFragmentBuilder, NotchPositionFragment to SettingsFragmentBuilder, and
          * PermissionFragment to HostFragmentBuilder.
          */
-        public final v7.c_2<Object> buildFragmentInjectors() {
+        public final DispatchingAndroidInjector<Object> buildFragmentInjectors() {
             Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(5);
             map.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
             map.put(IslandActivity .class, AppComponentImpl.this.islandActivityBuilder);
@@ -129,19 +131,19 @@ public final class AppComponentImpl implements AppComponent {
             Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
             Map emptyMap = Collections.emptyMap();
 
-            return new v7.c_2<>(map1, emptyMap);
+            return new DispatchingAndroidInjector<>(map1, emptyMap);
         }
 
-        public final class ServiceFragmentBuilder implements v7.a_2.a_3 {
+        public final class ServiceFragmentBuilder implements AndroidInjector.Factory {
             @Override
-            public final v7.a_2 a(Object instance) {
+            public final AndroidInjector create(Object instance) {
                 Objects.requireNonNull((NotchFragment) instance);
                 return new ServiceFragmentBuilder.ServiceFragmentInjector();
             }
 
-            public final class ServiceFragmentInjector implements v7.a_2 {
+            public final class ServiceFragmentInjector implements AndroidInjector {
                 @Override
-                public final void a(Object instance) {
+                public final void inject(Object instance) {
                     NotchFragment fragment = (NotchFragment) instance;
                     // Each fragment gets newly built maps, but they share this subcomponent's
                     // providers.
@@ -151,16 +153,16 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        public final class SettingsFragmentBuilder implements v7.a_2.a_3 {
+        public final class SettingsFragmentBuilder implements AndroidInjector.Factory {
             @Override
-            public final v7.a_2 a(Object instance) {
+            public final AndroidInjector create(Object instance) {
                 Objects.requireNonNull((NotchPositionFragment) instance);
                 return new SettingsFragmentBuilder.SettingsFragmentInjector();
             }
 
-            public final class SettingsFragmentInjector implements v7.a_2 {
+            public final class SettingsFragmentInjector implements AndroidInjector {
                 @Override
-                public final void a(Object instance) {
+                public final void inject(Object instance) {
                     NotchPositionFragment fragment = (NotchPositionFragment) instance;
                     fragment.androidInjector = MainActivitySubcomponentImpl.this.buildFragmentInjectors();
                     fragment.viewModelFactory = MainActivitySubcomponentImpl.this.buildActivityInjectors();
@@ -168,16 +170,16 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        public final class HostFragmentBuilder implements v7.a_2.a_3 {
+        public final class HostFragmentBuilder implements AndroidInjector.Factory {
             @Override
-            public final v7.a_2 a(Object instance) {
+            public final AndroidInjector create(Object instance) {
                 Objects.requireNonNull((PermissionFragment) instance);
                 return new HostFragmentBuilder.HostFragmentInjector();
             }
 
-            public final class HostFragmentInjector implements v7.a_2 {
+            public final class HostFragmentInjector implements AndroidInjector {
                 @Override
-                public final void a(Object instance) {
+                public final void inject(Object instance) {
                     PermissionFragment fragment = (PermissionFragment) instance;
                     fragment.androidInjector = MainActivitySubcomponentImpl.this.buildFragmentInjectors();
                     fragment.viewModelFactory = MainActivitySubcomponentImpl.this.buildActivityInjectors();
@@ -207,7 +209,7 @@ public final class AppComponentImpl implements AppComponent {
         this.sharedPrefsProvider = delegate;
     }
 
-    public final class IslandActivitySubcomponentImpl implements v7.a_2 {
+    public final class IslandActivitySubcomponentImpl implements AndroidInjector {
         public SharedViewModelFactory hostFactory;
         public SetupViewModelFactory hostInjector;
         public PreferencesManagerProvider islandModule;
@@ -221,7 +223,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             IslandActivity activity = (IslandActivity) instance;
             // Uses the app-level map, which holds only the two activity builders, and not a
             // fragment map.

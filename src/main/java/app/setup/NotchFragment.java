@@ -19,10 +19,12 @@ import app.model.NotchItem;
 import app.notch.ClickHandler;
 import app.notch.NotchViewModel;
 
+import dagger.android.support.DaggerFragment;
+
 /**
  * Step 2: the four notch types in a list, one checked at a time; Next saves it and goes on.
  */
-public final class NotchFragment extends w7.b_2 implements ItemCheckListener {
+public final class NotchFragment extends DaggerFragment implements ItemCheckListener {
     public NotchTypeBaseBinding binding;
     public ViewModelProvider.Factory viewModelFactory;
     public NotchAdapter adapter;

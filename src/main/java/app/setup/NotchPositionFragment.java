@@ -25,11 +25,13 @@ import i8.Lambda;
 
 import app.cast.h_2;
 
+import dagger.android.support.DaggerFragment;
+
 /**
  * Notch placement screen. Arrows nudge x and y by 1, sliders set dimension and radius, and Save
  * persists them all before moving to IslandActivity.
  */
-public final class NotchPositionFragment extends w7.b_2 {
+public final class NotchPositionFragment extends DaggerFragment {
     public static final int INITIAL_VALUE;
     public SettingsBaseBinding binding;
     public final h_2 sharedViewModel;

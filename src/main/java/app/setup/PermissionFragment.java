@@ -18,10 +18,12 @@ import app.notch.ClickHandler;
 import app.notch.NotchViewModel;
 import databinding.FragmentPermissionBinding;
 
+import dagger.android.support.DaggerFragment;
+
 /**
  * Step 1: explains the accessibility service and lets the user turn it on; Next goes on once it is on.
  */
-public final class PermissionFragment extends w7.b_2 {
+public final class PermissionFragment extends DaggerFragment {
     public static final Companion INSTANCE = new Companion();
     public FragmentPermissionBinding binding;
     public ViewModelProvider.Factory viewModelFactory;

@@ -37,7 +37,7 @@ import app.setup.PermissionFragment;
 
 import app.cast.h_2;
 
-public final class MainActivity extends w7.a_2 {
+public final class MainActivity extends base.BaseActivity {
     public final h_2 viewModelLazy;
     public ActivityMain2BaseBinding binding;
     public e0_2.a_2 viewModelFactory;

@@ -5,16 +5,18 @@ import android.app.Application;
 import app.di.AppComponentImpl;
 import crash.Crashlytics;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * Builds the object graph at start; activities inject themselves from androidInjector.
  */
 public class DynamicApplication extends Application {
-    public v7.c_2<Object> androidInjector;
+    public DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
     public void onCreate() {
         super.onCreate();
         Crashlytics.start(this);
-        new AppComponentImpl(new androidx.activity.i_2(), this).a(this);
+        new AppComponentImpl(new androidx.activity.i_2(), this).inject(this);
     }
 }
