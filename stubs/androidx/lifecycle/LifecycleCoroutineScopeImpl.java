@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's lifecycle coroutine scope: q is its context, whose work runs later on the main thread.
+// Stand-in for AndroidX's lifecycle coroutine scope: coroutineContext is its context, whose work runs later on the main thread.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class LifecycleCoroutineScopeImpl {
-    public final Context q = new Context();
+    public final Context coroutineContext = new Context();
 
     /** The scope's context: pending work posted to the main thread, cancellable all at once. */
     public static final class Context {

@@ -1,17 +1,17 @@
-// Stand-in for AndroidX's LiveData: e is the value (j while unset); observers hear each new value once.
+// Stand-in for AndroidX's LiveData: mData is the value (NOT_SET while unset); observers hear each new value once.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class LiveData<T> {
-    public static final Object j = new Object();
-    public volatile Object e = j;
+    public static final Object NOT_SET = new Object();
+    public volatile Object mData = NOT_SET;
     int version = -1;
     private final List<Wrapper> observers = new ArrayList<>();
 
     /** Observes from now on (the owner's lifecycle is not followed); a value already set is delivered at once. */
-    public void d(Object owner, Observer<? super T> observer) {
+    public void observe(Object owner, Observer<? super T> observer) {
         observeForever(new Wrapper(observer));
     }
 
@@ -23,9 +23,9 @@ public abstract class LiveData<T> {
         wrapper.consider();
     }
 
-    protected void i(T value) {
+    protected void setValue(T value) {
         version++;
-        e = value;
+        mData = value;
         for (Wrapper wrapper : new ArrayList<>(observers)) {
             wrapper.consider();
         }
@@ -50,7 +50,7 @@ public abstract class LiveData<T> {
         void consider() {
             if (lastVersion < version) {
                 lastVersion = version;
-                observer.onChanged((T) e);
+                observer.onChanged((T) mData);
             }
         }
     }

@@ -1,4 +1,5 @@
-// Stand-in for AndroidX's ViewModel under its readable name (same class as d0_2).
+// Stand-in for AndroidX's ViewModel.
 package androidx.lifecycle;
 
-public abstract class ViewModel extends d0_2 {}
+public abstract class ViewModel {
+}

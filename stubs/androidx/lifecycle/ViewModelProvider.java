@@ -1,14 +1,32 @@
-// Stand-in for AndroidX's ViewModelProvider under its readable name (same class as e0_2).
+// Stand-in for AndroidX's ViewModelProvider and its Factory (create with extras).
 package androidx.lifecycle;
 
-public class ViewModelProvider extends e0_2 {
-    public ViewModelProvider(ViewModelStoreOwner owner, e0_2.a_2 factory) {
-        super(owner, factory);
+import java.util.Map;
+
+import viewmodel.CreationExtras;
+
+public class ViewModelProvider {
+    private final Map<String, ViewModel> store;
+    private final Factory factory;
+
+    public ViewModelProvider(ViewModelStoreOwner owner, Factory factory) {
+        this.store = owner.getViewModelStore();
+        this.factory = factory;
     }
 
-    public final <T extends d0_2> T get(Class<T> modelClass) {
-        return a(modelClass);
+    /** The owner's instance of the class, created by the factory on first request. */
+    public final <T extends ViewModel> T get(Class<T> modelClass) {
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
+        ViewModel existing = store.get(key);
+        if (modelClass.isInstance(existing)) {
+            return modelClass.cast(existing);
+        }
+        T created = factory.create(modelClass, CreationExtras.Empty.INSTANCE);
+        store.put(key, created);
+        return created;
     }
 
-    public interface Factory extends e0_2.a_2 {}
+    public interface Factory {
+        <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras);
+    }
 }

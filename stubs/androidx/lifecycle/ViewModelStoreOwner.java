@@ -4,5 +4,5 @@ package androidx.lifecycle;
 import java.util.Map;
 
 public interface ViewModelStoreOwner {
-    Map<String, d0_2> getViewModelStore();
+    Map<String, ViewModel> getViewModelStore();
 }

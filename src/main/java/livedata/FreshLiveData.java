@@ -1,6 +1,6 @@
 package livedata;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 /** A mutable live data that ObserverHandler kind 1 sets. */
-public class FreshLiveData extends s_2<Object> {}
+public class FreshLiveData extends MutableLiveData<Object> {}

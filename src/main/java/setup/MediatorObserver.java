@@ -1,18 +1,18 @@
 package setup;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MediatorLiveData;
 
 /** Hands each value it hears on to its mediator. */
 public final class MediatorObserver implements Observer {
-    public final r_2 mediator;
+    public final MediatorLiveData mediator;
 
-    public MediatorObserver(r_2 mediator, int kind) {
+    public MediatorObserver(MediatorLiveData mediator, int kind) {
         this.mediator = mediator;
     }
 
     @Override
     public final void onChanged(Object value) {
-        mediator.i(value);
+        mediator.setValue(value);
     }
 }

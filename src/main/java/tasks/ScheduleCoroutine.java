@@ -18,7 +18,7 @@ public final class ScheduleCoroutine implements h8.p_2<Object, Object, Object> {
 
     @Override
     public final Object R(Object scope, Object continuation) {
-        ((LifecycleCoroutineScopeImpl) scope).q.postDelayed(ScheduleCoroutine::toIdle, DELAY_MILLIS);
+        ((LifecycleCoroutineScopeImpl) scope).coroutineContext.postDelayed(ScheduleCoroutine::toIdle, DELAY_MILLIS);
         return kotlin.Unit.INSTANCE;
     }
 

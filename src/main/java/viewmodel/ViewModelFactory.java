@@ -1,7 +1,7 @@
 package viewmodel;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.d0_2;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final <T extends d0_2> T c(Class<T> modelClass, CreationExtras extras) {
+    public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         Provider<?> creator = creators.get(modelClass);
         if (creator == null) {
             for (Map.Entry<Class<?>, Provider<?>> entry : creators.entrySet()) {

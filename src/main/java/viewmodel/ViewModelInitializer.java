@@ -1,7 +1,7 @@
 package viewmodel;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.SavedStateHandlesVMInitializer;
+import androidx.lifecycle.ViewModel;
 
 import h8.l_2;
 
@@ -10,13 +10,13 @@ import h8.l_2;
  *
  * @param viewModelClass the class of the viewmodel being constructed
  */
-public final class ViewModelInitializer<T extends d0_2> {
+public final class ViewModelInitializer<T extends ViewModel> {
     public final l_2<CreationExtras, T> initializer;
     public final Class<T> viewModelClass;
 
-    // Every instance uses the shared initializer a0_2.q
+    // Every instance uses the shared initializer SavedStateHandlesVMInitializer.INSTANCE
     public ViewModelInitializer(Class viewModelClass) {
-        a0_2 initializer = a0_2.q;
+        SavedStateHandlesVMInitializer initializer = SavedStateHandlesVMInitializer.INSTANCE;
         this.viewModelClass = viewModelClass;
         // Because of erasure this cast is unchecked at runtime. Nothing here ties the function's
         // output to viewModelClass.

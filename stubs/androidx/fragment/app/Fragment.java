@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public class Fragment implements ViewModelStoreOwner {
     FragmentManager manager;
     View view;
     int containerId;
-    private final Map<String, d0_2> store = new HashMap<>();
+    private final Map<String, ViewModel> store = new HashMap<>();
 
     public void onAttach(Context context) {
     }
@@ -70,7 +70,7 @@ public class Fragment implements ViewModelStoreOwner {
     }
 
     @Override
-    public final Map<String, d0_2> getViewModelStore() {
+    public final Map<String, ViewModel> getViewModelStore() {
         return store;
     }
 

@@ -5,8 +5,8 @@ import android.app.Activity;
 
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.d0_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,14 +17,14 @@ public class FragmentActivity extends Activity implements ViewModelStoreOwner {
     public final AtomicInteger mNextLocalRequestCode = new AtomicInteger();
     public final LifecycleCoroutineScopeImpl lifecycleScope = new LifecycleCoroutineScopeImpl();
     private final FragmentManager fragments = new FragmentManager(this);
-    private final Map<String, d0_2> store = new HashMap<>();
+    private final Map<String, ViewModel> store = new HashMap<>();
 
     public final FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
     @Override
-    public final Map<String, d0_2> getViewModelStore() {
+    public final Map<String, ViewModel> getViewModelStore() {
         return store;
     }
 
@@ -42,7 +42,7 @@ public class FragmentActivity extends Activity implements ViewModelStoreOwner {
 
     @Override
     protected void onDestroy() {
-        androidx.compose.ui.platform.q_2.v(lifecycleScope.q);
+        androidx.compose.ui.platform.q_2.v(lifecycleScope.coroutineContext);
         super.onDestroy();
     }
 

@@ -92,10 +92,10 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 3:
                 NotchFragment notchFragment = (NotchFragment) target;
-                Object data = notchFragment.getViewModel().itemsLiveData.e;
+                Object data = notchFragment.getViewModel().itemsLiveData.mData;
                 // The LiveData sentinel value is treated like no list, so nothing counts as
                 // selected.
-                Iterable items = (List) (data == LiveData.j ? null : data);
+                Iterable items = (List) (data == LiveData.NOT_SET ? null : data);
                 Object selected = null;
                 if (items != null) {
                     Iterator it = items.iterator();
@@ -138,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // version is bumped before the next fragment is posted, so observers of
                     // fragments see the new count.
                     notchViewModel.version++;
-                    notchViewModel.fragments.i(new NotchPositionFragment());
+                    notchViewModel.fragments.setValue(new NotchPositionFragment());
 
                     handled = true;
                 }
@@ -153,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 IslandActivity islandActivity = (IslandActivity) target;
                 try {
-                    androidx.compose.ui.platform.q_2.v(((LifecycleCoroutineScopeImpl) ServiceHolder.getScope(islandActivity)).q);
+                    androidx.compose.ui.platform.q_2.v(((LifecycleCoroutineScopeImpl) ServiceHolder.getScope(islandActivity)).coroutineContext);
 
                     ComposeAccessibiltyService composeAccessibiltyService = ServiceHolder.service;
                     // The event is sent only while the service instance is present.

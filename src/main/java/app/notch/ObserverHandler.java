@@ -47,7 +47,7 @@ public final class ObserverHandler implements Observer {
 
             default:
                 FreshLiveData freshLiveData = (FreshLiveData) target;
-                freshLiveData.i(obj);
+                freshLiveData.setValue(obj);
                 break;
         }
     }

@@ -39,7 +39,7 @@ public final class ClickListener implements View.OnClickListener {
                     // version is incremented on every push, before the new fragment is handed to
                     // fragments.
                     notchViewModel.version++;
-                    notchViewModel.fragments.i(notchFragment);
+                    notchViewModel.fragments.setValue(notchFragment);
                 }
                 break;
             }
@@ -62,7 +62,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Any exception while starting the ring preview goes to Crashlytics instead of escaping
                 // the click handler.
                 try {
-                    androidx.compose.ui.platform.q_2.v(((LifecycleCoroutineScopeImpl) ServiceHolder.getLifecycleScope(islandActivity)).q);
+                    androidx.compose.ui.platform.q_2.v(((LifecycleCoroutineScopeImpl) ServiceHolder.getLifecycleScope(islandActivity)).coroutineContext);
                     ComposeAccessibiltyService service = ServiceHolder.service;
                     // With no running service the ring is not shown, but RingTask is still
                     // launched.

@@ -44,8 +44,8 @@ public final class NotchFragment extends DaggerFragment implements ItemCheckList
     public final void onViewCreated(View view) {
         adapter = new NotchAdapter(this);
         binding.notchType.setAdapter(adapter);
-        getViewModel().items.d(this, adapter::submitList);
-        getViewModel().items.i(getViewModel().repository.buildItems());
+        getViewModel().items.observe(this, adapter::submitList);
+        getViewModel().items.setValue(getViewModel().repository.buildItems());
         binding.nextBtn.setOnClickListener(new ClickHandler(this, 3));
     }
 

@@ -1,7 +1,7 @@
 package app.setup;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.notch.NotchItemBuilder;
 
@@ -15,13 +15,13 @@ import java.util.List;
  */
 public final class SetupViewModel extends ViewModel {
     public final NotchItemBuilder repository;
-    public final s_2<List<Object>> items;
-    public final s_2 itemsLiveData;
+    public final MutableLiveData<List<Object>> items;
+    public final MutableLiveData itemsLiveData;
 
     public SetupViewModel(NotchItemBuilder notchItemBuilder) {
         Intrinsics.checkNotNullParameter(notchItemBuilder, "repository");
         this.repository = notchItemBuilder;
-        s_2<List<Object>> liveData = new s_2<>();
+        MutableLiveData<List<Object>> liveData = new MutableLiveData<>();
         this.items = liveData;
         this.itemsLiveData = liveData;
     }

@@ -13,7 +13,7 @@ public final class RingTask implements h8.p_2<Object, Object, Object> {
 
     @Override
     public final Object R(Object scope, Object continuation) {
-        ((LifecycleCoroutineScopeImpl) scope).q.postDelayed(ScheduleCoroutine::toIdle, ScheduleCoroutine.DELAY_MILLIS);
+        ((LifecycleCoroutineScopeImpl) scope).coroutineContext.postDelayed(ScheduleCoroutine::toIdle, ScheduleCoroutine.DELAY_MILLIS);
         return kotlin.Unit.INSTANCE;
     }
 }

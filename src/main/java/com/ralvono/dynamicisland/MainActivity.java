@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import c.b_2;
 
@@ -40,7 +40,7 @@ import app.cast.h_2;
 public final class MainActivity extends base.BaseActivity {
     public final h_2 viewModelLazy;
     public ActivityMain2BaseBinding binding;
-    public e0_2.a_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public static final int INITIAL_INDEX = 0;
 
@@ -52,9 +52,9 @@ public final class MainActivity extends base.BaseActivity {
             @Override
             public final Object r() {
                 final MainActivity this_ = MainActivity.this;
-                e0_2.a_2 viewModelFactory = this_.viewModelFactory;
+                ViewModelProvider.Factory viewModelFactory = this_.viewModelFactory;
                 if (viewModelFactory != null) {
-                    return (NotchViewModel) new e0_2(this_, viewModelFactory).a(NotchViewModel.class);
+                    return (NotchViewModel) new ViewModelProvider(this_, viewModelFactory).get(NotchViewModel.class);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
@@ -136,14 +136,14 @@ public final class MainActivity extends base.BaseActivity {
 
         }
         updateProgress();
-        s_2 data = getViewModel().fragments;
+        MutableLiveData data = getViewModel().fragments;
         ForwardingLiveData mld = new ForwardingLiveData();
-        r_2 mediatorLiveData = new r_2();
+        MediatorLiveData mediatorLiveData = new MediatorLiveData();
         ObserverHandler observer1 = new ObserverHandler(mld, 1);
-        mediatorLiveData.j(data, observer1);
-        mediatorLiveData.j(mld, new MediatorObserver(mediatorLiveData, 1));
+        mediatorLiveData.addSource(data, observer1);
+        mediatorLiveData.addSource(mld, new MediatorObserver(mediatorLiveData, 1));
         ObserverHandler observer2 = new ObserverHandler(this, 0);
-        mediatorLiveData.d(this, observer2);
+        mediatorLiveData.observe(this, observer2);
         getBinding().progressBar.setMax(2);
     }
 

@@ -286,8 +286,8 @@ public class SetupWizardTest {
     @Test
     public void initializerFactoryBuildsOnlyRegisteredClasses() {
         InitializerViewModelFactory factory = new InitializerViewModelFactory(
-                new ViewModelInitializer(androidx.lifecycle.a0_2.SavedStateHandlesVM.class));
-        assertNotNull(factory.c(androidx.lifecycle.a0_2.SavedStateHandlesVM.class, new MutableCreationExtras()));
-        assertThrows(IllegalArgumentException.class, () -> factory.c(app.notch.NotchViewModel.class, new MutableCreationExtras()));
+                new ViewModelInitializer(androidx.lifecycle.SavedStateHandlesVM.class));
+        assertNotNull(factory.create(androidx.lifecycle.SavedStateHandlesVM.class, new MutableCreationExtras()));
+        assertThrows(IllegalArgumentException.class, () -> factory.create(app.notch.NotchViewModel.class, new MutableCreationExtras()));
     }
 }

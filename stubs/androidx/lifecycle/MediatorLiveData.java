@@ -1,15 +1,15 @@
-// Stand-in for AndroidX's MediatorLiveData: j = addSource; its sources are followed once it is observed.
+// Stand-in for AndroidX's MediatorLiveData: its sources are followed once it is observed.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class r_2<T> extends s_2<T> {
+public class MediatorLiveData<T> extends MutableLiveData<T> {
     private final List<LiveData<?>.Wrapper> sources = new ArrayList<>();
     private boolean active;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final <S> void j(LiveData<S> source, Observer<? super S> onChanged) {
+    public final <S> void addSource(LiveData<S> source, Observer<? super S> onChanged) {
         LiveData<?>.Wrapper wrapper = source.new Wrapper((Observer) onChanged);
         sources.add(wrapper);
         if (active) {
