@@ -44,9 +44,4 @@ public final class i_2 {
     public static void w() {
         throw new IllegalStateException("Invalid applier");
     }
-
-    /** launch: runs the block in the scope at once, as the main-thread scope does up to its first wait. */
-    public static Object x(Object scope, Object context, int start, h8.p_2 block, int mask) {
-        return block.R(scope, null);
-    }
 }

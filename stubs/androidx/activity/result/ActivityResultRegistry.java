@@ -1,13 +1,13 @@
-// Stand-in for AndroidX's ActivityResultRegistry (d = register under a key).
+// Stand-in for AndroidX's ActivityResultRegistry.
 package androidx.activity.result;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class ActivityResultRegistry {
-    final Map<String, b_2> callbacks = new HashMap<>();
+    final Map<String, ActivityResultCallback> callbacks = new HashMap<>();
 
-    public void d(String key, Object owner, Object contract, b_2 callback) {
+    public void register(String key, Object owner, Object contract, ActivityResultCallback callback) {
         callbacks.put(key, callback);
     }
 }

@@ -42,7 +42,7 @@ public class FragmentActivity extends Activity implements ViewModelStoreOwner {
 
     @Override
     protected void onDestroy() {
-        androidx.compose.ui.platform.q_2.v(lifecycleScope.coroutineContext);
+        kotlinx.coroutines.JobKt.cancelChildren(lifecycleScope.coroutineContext);
         super.onDestroy();
     }
 

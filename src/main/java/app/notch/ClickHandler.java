@@ -153,14 +153,14 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 IslandActivity islandActivity = (IslandActivity) target;
                 try {
-                    androidx.compose.ui.platform.q_2.v(((LifecycleCoroutineScopeImpl) ServiceHolder.getScope(islandActivity)).coroutineContext);
+                    kotlinx.coroutines.JobKt.cancelChildren(((LifecycleCoroutineScopeImpl) ServiceHolder.getScope(islandActivity)).coroutineContext);
 
                     ComposeAccessibiltyService composeAccessibiltyService = ServiceHolder.service;
                     // The event is sent only while the service instance is present.
                     if (composeAccessibiltyService != null) {
                         composeAccessibiltyService.dispatchEvent(new Notch.Event(0, null));
                     }
-                    androidx.activity.i_2.x(ServiceHolder.getScope(islandActivity), null, 0, new ScheduleCoroutine(null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ServiceHolder.getScope(islandActivity), null, 0, new ScheduleCoroutine(null), 3);
                 } catch (Exception e2) {
                     Crashlytics.getInstance().recordException(e2);
                 }

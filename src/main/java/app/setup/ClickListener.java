@@ -62,14 +62,14 @@ public final class ClickListener implements View.OnClickListener {
                 // Any exception while starting the ring preview goes to Crashlytics instead of escaping
                 // the click handler.
                 try {
-                    androidx.compose.ui.platform.q_2.v(((LifecycleCoroutineScopeImpl) ServiceHolder.getLifecycleScope(islandActivity)).coroutineContext);
+                    kotlinx.coroutines.JobKt.cancelChildren(((LifecycleCoroutineScopeImpl) ServiceHolder.getLifecycleScope(islandActivity)).coroutineContext);
                     ComposeAccessibiltyService service = ServiceHolder.service;
                     // With no running service the ring is not shown, but RingTask is still
                     // launched.
                     if (service != null) {
                         service.show(new IslandContent.Ring("Ring", R.drawable.ic_leftnormal));
                     }
-                    androidx.activity.i_2.x(ServiceHolder.getLifecycleScope(islandActivity), null, 0, new RingTask(null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ServiceHolder.getLifecycleScope(islandActivity), null, 0, new RingTask(null), 3);
                 } catch (Exception e) {
                     crash.Crashlytics.getInstance().recordException(e);
                 }

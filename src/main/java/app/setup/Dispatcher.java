@@ -28,7 +28,7 @@ import java.util.Objects;
  * behaviour inside each method, so callers must use the instance whose kind matches the method
  * they call.
  */
-public final class Dispatcher implements androidx.activity.result.b_2, store.EventStore.Function, ComponentRegistrarProcessor, LibraryVersionComponent.VersionExtractor, deferred.Deferred.Handler, CrashlyticsReportJsonTransform.ObjectParser {
+public final class Dispatcher implements androidx.activity.result.ActivityResultCallback, store.EventStore.Function, ComponentRegistrarProcessor, LibraryVersionComponent.VersionExtractor, deferred.Deferred.Handler, CrashlyticsReportJsonTransform.ObjectParser {
     public final int kind;
     public static final Dispatcher INSTANCE_0 = new Dispatcher(0);
     public static final Dispatcher INSTANCE_1 = new Dispatcher(1);
@@ -50,9 +50,9 @@ public final class Dispatcher implements androidx.activity.result.b_2, store.Eve
     public final void handle(deferred.Supplier supplier) {
     }
 
-    @Override // androidx.activity.result.b_2
-    public final void e(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // The result is not used; this callback only completes the contract.
         PermissionFragment.Companion companion = PermissionFragment.INSTANCE;
     }

@@ -120,9 +120,9 @@ public class DispatcherTest {
         List<String> components = Arrays.asList("a", "b");
         assertSame(components, Dispatcher.INSTANCE_9.processRegistrar(() -> components));
 
-        Dispatcher.INSTANCE_10.e(new androidx.activity.result.a_2());
+        Dispatcher.INSTANCE_10.onActivityResult(new androidx.activity.result.ActivityResult());
         try {
-            Dispatcher.INSTANCE_10.e("not a result");
+            Dispatcher.INSTANCE_10.onActivityResult("not a result");
             fail();
         } catch (ClassCastException expected) {
         }

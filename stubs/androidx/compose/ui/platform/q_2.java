@@ -15,9 +15,4 @@ public final class q_2 {
             view.setPaddingRelative(j0.f_2.px(view, start), j0.f_2.px(view, top), j0.f_2.px(view, end), j0.f_2.px(view, bottom));
         };
     }
-
-    /** Cancels the work still pending in a coroutine context. */
-    public static void v(androidx.lifecycle.LifecycleCoroutineScopeImpl.Context context) {
-        context.cancelChildren();
-    }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import c.b_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.ralvono.dynamicisland.accessibilty.ComposeAccessibiltyService;
 
@@ -66,10 +66,10 @@ public final class MainActivity extends base.BaseActivity {
         }
         ViewModelLoader initializer = new ViewModelLoader();
         this.viewModelLazy = new h_2(initializer);
-        b_2 contract = new b_2();
+        StartActivityForResult contract = new StartActivityForResult();
         ResultHandler resultHandler = new ResultHandler(this, 0);
         // The key gets the next value of mNextLocalRequestCode, so successive registrations use distinct keys.
-        mActivityResultRegistry.d("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, contract, resultHandler);
+        mActivityResultRegistry.register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, contract, resultHandler);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's ActivityResult.
 package androidx.activity.result;
 
-public final class a_2 {
+public final class ActivityResult {
 }
