@@ -7,22 +7,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl {
-    private final List<a_2> mappers = new ArrayList<>();
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
 
     public DataBinderMapperImpl() {
         add(new com.ralvono.dynamicisland.DataBinderMapperImpl());
     }
 
-    private void add(a_2 mapper) {
+    private void add(DataBinderMapper mapper) {
         mappers.add(mapper);
-        for (a_2 dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             add(dependency);
         }
     }
 
-    public ViewDataBinding b(b_2 component, View view, int layoutId) {
-        for (a_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.b(component, view, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(component, view, layoutId);
             if (binding != null) {
                 return binding;
             }

@@ -7,21 +7,21 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
-    public final View h0;
+    public final View mRoot;
     private ViewDataBinding containingBinding;
 
     protected ViewDataBinding(Object component, View root, int localFieldCount) {
-        this.h0 = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return h0;
+        return mRoot;
     }
 
     /** Inflates the layout without a parent and binds it through the app's mapper. */
-    public static ViewDataBinding s(LayoutInflater inflater, int layoutId) {
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId) {
         View root = inflater.inflate(layoutId, null, false);
-        return c_2.a.b(null, root, layoutId);
+        return DataBindingUtil.sMapper.getDataBinder(null, root, layoutId);
     }
 
     public abstract void invalidateAll();
@@ -100,7 +100,7 @@ public abstract class ViewDataBinding {
         for (int k = 0; k < names.length; k++) {
             if (("layout/" + names[k] + "_0").equals(tag)) {
                 bindings[includes.indexes[parent][k]] =
-                        c_2.a.b((b_2) component, child, includes.layoutIds[parent][k]);
+                        DataBindingUtil.sMapper.getDataBinder(component, child, includes.layoutIds[parent][k]);
                 return true;
             }
         }

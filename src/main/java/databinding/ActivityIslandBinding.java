@@ -45,7 +45,7 @@ public final class ActivityIslandBinding
 
   @NonNull
   public static ActivityIslandBinding inflate(@NonNull final LayoutInflater inflater) {
-    return (ActivityIslandBinding) ViewDataBinding.s(inflater, R.layout.activity_island);
+    return (ActivityIslandBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_island);
   }
 
   public ActivityIslandBinding(@NonNull final DataBindingComponent bindingComponent,

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ChargingBinding;
 import app.databinding.CheckItemBinding;
@@ -42,11 +42,11 @@ public class DataBindingTest {
             {R.layout.ringer_change_layout, RingerChangeLayoutBinding.class},
         };
         for (Object[] c : cases) {
-            ViewDataBinding binding = ViewDataBinding.s(inflater, (Integer) c[0]);
+            ViewDataBinding binding = ViewDataBinding.inflateInternal(inflater, (Integer) c[0]);
             assertSame(c[1], binding.getClass());
-            assertSame(binding, binding.h0.getTag(R.id.dataBinding));
+            assertSame(binding, binding.mRoot.getTag(R.id.dataBinding));
         }
-        ChargingBinding charging = (ChargingBinding) ViewDataBinding.s(inflater, R.layout.parent_layout);
+        ChargingBinding charging = (ChargingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.parent_layout);
         assertSame(ChargingLayoutBinding.class, charging.chargingLayout.getClass());
         assertSame(RingerChangeLayoutBinding.class, charging.ringerLayout.getClass());
     }
@@ -55,14 +55,14 @@ public class DataBindingTest {
     public void rootWithoutTheLayoutTagIsRefused() {
         View view = new View(RuntimeEnvironment.getApplication());
         try {
-            c_2.a.b(null, view, R.layout.activity_island);
+            DataBindingUtil.sMapper.getDataBinder(null, view, R.layout.activity_island);
             fail();
         } catch (RuntimeException e) {
             assertEquals("view must have a tag", e.getMessage());
         }
         view.setTag("layout/activity_main2_0");
         try {
-            c_2.a.b(null, view, R.layout.activity_island);
+            DataBindingUtil.sMapper.getDataBinder(null, view, R.layout.activity_island);
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("The tag for activity_island is invalid. Received: layout/activity_main2_0", e.getMessage());

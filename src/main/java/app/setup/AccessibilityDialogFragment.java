@@ -65,11 +65,11 @@ public final class AccessibilityDialogFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layout = DialogFragmentBinding.LAYOUT;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        DialogFragmentBinding inflate = (DialogFragmentBinding) ViewDataBinding.s(inflater, R.layout.dialog_fragment);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        DialogFragmentBinding inflate = (DialogFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
-        return getBinding().h0;
+        return getBinding().mRoot;
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The binding's h0 view becomes the item view; listener receives only checked events through
+     * The binding's mRoot view becomes the item view; listener receives only checked events through
      * CheckedChangeListener kind 0.
      */
     public ItemViewHolder(CheckItemBaseBinding checkItemBaseBinding, ItemCheckListener itemCheckListener) {
-        super(checkItemBaseBinding.h0);
+        super(checkItemBaseBinding.mRoot);
         this.binding = checkItemBaseBinding;
         this.listener = itemCheckListener;
     }

@@ -42,7 +42,7 @@ public final class NotchAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CheckItemBaseBinding binding = (CheckItemBaseBinding) ViewDataBinding.s(LayoutInflater.from(parent.getContext()), R.layout.notch_rv_item);
+        CheckItemBaseBinding binding = (CheckItemBaseBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.notch_rv_item);
         return new ItemViewHolder(binding, listener);
     }
 

@@ -36,8 +36,8 @@ public final class NotchFragment extends DaggerFragment implements ItemCheckList
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        binding = (NotchTypeBaseBinding) ViewDataBinding.s(inflater, R.layout.fragment_welcome_notch_type);
-        return binding.h0;
+        binding = (NotchTypeBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome_notch_type);
+        return binding.mRoot;
     }
 
     @Override

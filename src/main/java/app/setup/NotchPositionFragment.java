@@ -108,12 +108,12 @@ public final class NotchPositionFragment extends DaggerFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int layout = SettingsBaseBinding.LAYOUT;
-        DataBinderMapperImpl impl = androidx.databinding.c_2.a;
-        SettingsBaseBinding baseBinding = (SettingsBaseBinding) ViewDataBinding.s(layoutInflater, R.layout.fragment_setup_notch_position);
+        DataBinderMapperImpl impl = androidx.databinding.DataBindingUtil.sMapper;
+        SettingsBaseBinding baseBinding = (SettingsBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_setup_notch_position);
         Intrinsics.checkNotNullExpressionValue(baseBinding, "inflate(inflater)");
         this.binding = baseBinding;
 
-        View view = this.getBinding().h0;
+        View view = this.getBinding().mRoot;
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 
         return view;

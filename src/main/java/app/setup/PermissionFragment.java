@@ -36,8 +36,8 @@ public final class PermissionFragment extends DaggerFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        binding = (FragmentPermissionBinding) ViewDataBinding.s(inflater, R.layout.fragment_permission);
-        return binding.h0;
+        binding = (FragmentPermissionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_permission);
+        return binding.mRoot;
     }
 
     @Override

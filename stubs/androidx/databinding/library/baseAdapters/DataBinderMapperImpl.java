@@ -3,18 +3,18 @@ package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.b_2;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public ViewDataBinding b(b_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         return null;
     }
 
     @Override
-    public ViewDataBinding c(b_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +22,10 @@ import app.databinding.CheckItemBinding;
 import app.databinding.ChargingBinding;
 import app.databinding.RingerChangeLayoutBinding;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. Both b and c
+     * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. Both getDataBinder forms
      * read 0 as "not a layout of this module". Adding a layout needs a new unused positive id, a
      * put below and a matching case.
      */
@@ -64,14 +64,14 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final List<a_2> a() {
-        ArrayList<a_2> result = new ArrayList<>(1);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final ViewDataBinding b(b_2 component, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             // The tag is compared with equals, so only the exact string ending in "_0" is accepted
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final ViewDataBinding c(b_2 component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views.length == 0) {
             return null;
         }

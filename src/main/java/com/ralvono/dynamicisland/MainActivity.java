@@ -99,11 +99,11 @@ public final class MainActivity extends base.BaseActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
 
-        ActivityMain2BaseBinding binding2 = (ActivityMain2BaseBinding) ViewDataBinding.s(layoutInflater,R.layout.activity_main2);
+        ActivityMain2BaseBinding binding2 = (ActivityMain2BaseBinding) ViewDataBinding.inflateInternal(layoutInflater,R.layout.activity_main2);
         this.binding = binding2;
 
         // getBinding throws while binding is unset, so the assignment above must stay first.
-        setContentView(getBinding().h0);
+        setContentView(getBinding().mRoot);
 
         ((Button) findViewById(R.id.button)).setOnClickListener(new ClickHandler(this, 0));
 

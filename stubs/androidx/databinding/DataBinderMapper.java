@@ -6,14 +6,14 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class a_2 {
+public abstract class DataBinderMapper {
     /** The mappers of the modules this one depends on. */
-    public List<a_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }
 
     /** The binding for a layout's root, or null when the layout isn't this mapper's. */
-    public abstract ViewDataBinding b(b_2 component, View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
 
-    public abstract ViewDataBinding c(b_2 component, View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
 }
