@@ -45,7 +45,7 @@ public class RecyclerView extends LinearLayout {
         }
 
         /** The holder's adapter position (-1 while unbound). */
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

@@ -20,7 +20,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullParameter(itemViewHolder, "this$0");
                 // Only checking an item is reported; unchecking does nothing.
                 if (z) {
-                    itemViewHolder.listener.onItemChecked(z, itemViewHolder.e());
+                    itemViewHolder.listener.onItemChecked(z, itemViewHolder.getAdapterPosition());
                     break;
                 }
                 break;

@@ -32,7 +32,7 @@ public final class NotchAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     public final void submitList(List<Object> list) {
         boolean same = list.size() == items.size();
         for (int i = 0; same && i < list.size(); i++) {
-            same = diff.a(items.get(i), list.get(i)) && diff.b(items.get(i), list.get(i));
+            same = diff.areItemsTheSame(items.get(i), list.get(i)) && diff.areContentsTheSame(items.get(i), list.get(i));
         }
         items = list;
         if (!same) {
