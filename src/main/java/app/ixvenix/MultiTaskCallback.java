@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+
 import com.google.firebase.crashlytics.internal.Logger;
 
 import completion.Completion;
@@ -21,8 +24,6 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
 import store.EventStore;
-
-import p2.y_2;
 
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import crashlytics.ReportSender;
@@ -73,16 +74,16 @@ public final class MultiTaskCallback
                 new ClipData(
                         ((CommittedContent.Impl) inputContentInfo.impl).info.getDescription(),
                         new ClipData.Item(((CommittedContent.Impl) inputContentInfo.impl).info.getContentUri()));
-        p2.c_2.b_2 builder;
+        ContentInfoCompat.BuilderCompat builder;
         if (Build.VERSION.SDK_INT >= 31) {
-            builder = new p2.c_2.a_2(clip, 2);
+            builder = new ContentInfoCompat.BuilderCompat31Impl(clip, 2);
         } else {
-            builder = new p2.c_2.c_3(clip, 2);
+            builder = new ContentInfoCompat.BuilderCompatImpl(clip, 2);
         }
-        builder.c(((CommittedContent.Impl) inputContentInfo.impl).info.getLinkUri());
-        builder.b(opts);
+        builder.setLinkUri(((CommittedContent.Impl) inputContentInfo.impl).info.getLinkUri());
+        builder.setExtras(opts);
         // True only when the call returns null.
-        return y_2.l(linkedEditText, builder.a()) == null;
+        return ViewCompat.performReceiveContent(linkedEditText, builder.build()) == null;
     }
 
     @Override
