@@ -19,7 +19,7 @@ public final class SetupClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // kind 0 is the down button, 1 the left button, and anything else Save;
-        // NotchPositionFragment.O pairs them.
+        // NotchPositionFragment.onViewCreated pairs them.
         switch (kind) {
             case 0: {
                 NotchPositionFragment notchPositionFragment = fragment;
