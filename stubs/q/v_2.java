@@ -1,7 +1,8 @@
 // Stand-in for the untyped part of Compose's Transition (q.p_2): with no animation frames it is at its target at once.
 package q;
 
-import y.q1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public class v_2 {
     /** Transition segment. */
@@ -21,14 +22,14 @@ public class v_2 {
 
     /** One animated value of the transition; its value is its target. */
     public final class c_2<T> {
-        public final q1_2<T> q_3;
-        public final q1_2<n> r = new q1_2<>(null);
-        public final q1_2<Boolean> t = new q1_2<>(Boolean.FALSE);
-        public final q1_2<Long> u = new q1_2<>(0L);
-        public final q1_2<Boolean> v = new q1_2<>(Boolean.FALSE);
+        public final SnapshotMutableStateImpl<T> q_3;
+        public final SnapshotMutableStateImpl<n> r = new SnapshotMutableStateImpl<>(null);
+        public final SnapshotMutableStateImpl<Boolean> t = new SnapshotMutableStateImpl<>(Boolean.FALSE);
+        public final SnapshotMutableStateImpl<Long> u = new SnapshotMutableStateImpl<>(0L);
+        public final SnapshotMutableStateImpl<Boolean> v = new SnapshotMutableStateImpl<>(Boolean.FALSE);
 
         public c_2(T initial, f_2 velocity, w_2 converter) {
-            this.q_3 = new q1_2<>(initial);
+            this.q_3 = new SnapshotMutableStateImpl<>(initial);
         }
 
         /** The running animation: from the target to the target. */
@@ -54,14 +55,14 @@ public class v_2 {
     }
 
     private Object target;
-    public final q1_2<a_2> c = new q1_2<>(new a_2());
+    public final SnapshotMutableStateImpl<a_2> c = new SnapshotMutableStateImpl<>(new a_2());
 
     public v_2(Object initial) {
         target = initial;
     }
 
     /** animateTo: the transition reaches the new target at once. */
-    public void a(Object newTarget, y.g_2 composer, int changed) {
+    public void a(Object newTarget, Composer composer, int changed) {
         target = newTarget;
     }
 

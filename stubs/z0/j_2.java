@@ -1,6 +1,8 @@
 // Stand-in for Compose's materializerOf(modifier): applies the modifier to the node being built.
 package z0;
 
+import androidx.compose.runtime.Composer;
+
 public final class j_2 implements h8.p_2<Object, Object, Object> {
     public final j0.f_2 modifier;
 
@@ -10,7 +12,7 @@ public final class j_2 implements h8.p_2<Object, Object, Object> {
 
     @Override
     public Object R(Object updater, Object composer) {
-        modifier.applyTo(((y.g_2) composer).currentNode());
+        modifier.applyTo(((Composer) composer).currentNode());
         return kotlin.Unit.INSTANCE;
     }
 }

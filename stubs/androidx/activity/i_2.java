@@ -8,11 +8,6 @@ public final class i_2 {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
-    /** Compose: mutableStateOf(value). */
-    public static <T> y.q1_2<T> B(T value) {
-        return new y.q1_2<>(value);
-    }
-
     /** Compose: modifier.background(color, shape), corners as a percent of the shorter side. */
     public static j0.f_2 i(j0.f_2 modifier, long color, u.f_2 shape) {
         return view -> {
@@ -31,17 +26,5 @@ public final class i_2 {
             modifier.applyTo(view);
             properties.U(new e1.x_2());
         };
-    }
-
-    /** Compose: DisposableEffect(key, effect): the effect runs when the key changes. */
-    public static void d(Object key, h8.l_2 effect, y.g_2 composer) {
-        if (composer.B(key)) {
-            effect.U(null);
-        }
-    }
-
-    /** Compose: a node emitted under another applier. */
-    public static void w() {
-        throw new IllegalStateException("Invalid applier");
     }
 }

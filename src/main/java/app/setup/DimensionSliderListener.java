@@ -8,7 +8,7 @@ import h8.Function1;
 
 import i8.Lambda;
 
-import y.q1_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class DimensionSliderListener extends Lambda implements Function1 {
         notchPositionFragment.dimension = f;
         ComposeAccessibiltyService service = ServiceHolder.service;
         if (service != null) {
-            q1_2 size = service.getNotchState().size;
+            SnapshotMutableStateImpl size = service.getNotchState().size;
             float side = (int) f;
             long packedSize = androidx.activity.i_2.h(side, side);
             size.setValue(new n0.f_2(packedSize));

@@ -30,13 +30,12 @@ import s1.t_2;
 import app.ui.layout.h_2;
 import app.ui.layout.l_2;
 
-import y.d;
-import y.g_2;
-import y.g_2$a_2$a;
-import y.j1_2;
-import y.l1_2;
-import y.o0_2;
-import y.q1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import z0.j_2;
 import z0.m_2;
@@ -44,6 +43,13 @@ import z0.m_2;
 import kotlin.Pair;
 import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * 尺寸内容动画 Composable 等价类
@@ -59,14 +65,14 @@ public final class AnimatedSizeContent {
             long targetSize,
             int targetWidth,
             int targetHeight,
-            g_2 __composer,
+            Composer __composer,
             int __changed,
             int __default) {
         // Each parameter owns a 3-bit slot in the flags: state 0x0e, size 0x70, width 0x380,
         // height 0x1c00. Bit 0 is set when this method calls itself again through the restart
         // block below.
         int dirty = __changed;
-        g_2 composer = __composer.a(-1941628381);
+        Composer composer = __composer.startRestartGroup(-1941628381);
         int stateDefaulted = __default & 1;
         Notch state;
         if (stateDefaulted != 0) {
@@ -74,7 +80,7 @@ public final class AnimatedSizeContent {
             state = targetState;
         } else if ((__changed & 0xe) == 0) {
             state = targetState;
-            dirty = (composer.B(targetState) ? 4 : 2) | __changed;
+            dirty = (composer.changed(targetState) ? 4 : 2) | __changed;
         } else {
             state = targetState;
         }
@@ -82,7 +88,7 @@ public final class AnimatedSizeContent {
             int sizeBits;
             // A defaulted size always records 16 here, even when its value differs. The default is
             // resolved later, so it is not compared against anything.
-            if ((__default & 2) == 0 && composer.x(targetSize)) {
+            if ((__default & 2) == 0 && composer.changed(targetSize)) {
                 sizeBits = 32;
             } else {
                 sizeBits = 16;
@@ -93,25 +99,25 @@ public final class AnimatedSizeContent {
         if (widthDefaulted != 0) {
             dirty |= 0x180;
         } else if ((__changed & 0x380) == 0) {
-            dirty |= composer.w(targetWidth) ? 256 : 128;
+            dirty |= composer.changed(targetWidth) ? 256 : 128;
         }
         int heightDefaulted = __default & 8;
         if (heightDefaulted != 0) {
             dirty |= 0xc00;
         } else if ((__changed & 0x1c00) == 0) {
-            dirty |= composer.w(targetHeight) ? 2048 : 1024;
+            dirty |= composer.changed(targetHeight) ? 2048 : 1024;
         }
         // Java evaluates this as (dirty & 0x16db) ^ 0x492. It is zero only when bit 0 is clear and
         // every slot holds its "unchanged" code: 0x2 | 0x10 | 0x80 | 0x400 = 0x492. In that case
-        // the body is skipped whenever composer.j() allows it.
-        if ((dirty & 0x16db ^ 0x492) == 0 && composer.j()) {
-            composer.h();
+        // the body is skipped whenever composer.getSkipping() allows it.
+        if ((dirty & 0x16db ^ 0x492) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.K();
-            // On a restart call (bit 0 set) with composer.I() false, defaults are not recomputed.
+            composer.startDefaults();
+            // On a restart call (bit 0 set) with composer.getDefaultsInvalid() false, defaults are not recomputed.
             // Only the size slot is cleared, and only when size was defaulted.
-            if ((__changed & 1) != 0 && !composer.I()) {
-                composer.h();
+            if ((__changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((__default & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -136,59 +142,59 @@ public final class AnimatedSizeContent {
             // This snapshot is taken after the defaults are applied. The Idle branch below reads
             // height bits from it.
             int dirtyFlags = dirty;
-            composer.v();
+            composer.endDefaults();
             int transitionChanged = dirtyFlags & 0xe | 0x30;
-            composer.k(1641299376);
-            composer.k(-3687241);
-            Object cachedTransition = composer.r();
-            g_2$a_2$a empty = g_2.a_2.b;
+            composer.startReplaceableGroup(1641299376);
+            composer.startReplaceableGroup(-3687241);
+            Object cachedTransition = composer.rememberedValue();
+            Object empty = Composer.Companion.Empty;
             // Each cached object is created only when the slot read returns the empty marker.
             // Otherwise the stored object is reused.
             if (cachedTransition == empty) {
                 cachedTransition = new p_2<>(state);
-                composer.f(cachedTransition);
+                composer.updateRememberedValue(cachedTransition);
             }
-            composer.p();
+            composer.endReplaceableGroup();
             p_2 transition = (p_2) cachedTransition;
             transition.a(state, composer, transitionChanged & 0xe | (transitionChanged & 8 | 0x30));
-            i_2.d(transition, new u_2(transition), composer);
-            composer.p();
-            composer.k(-3687241);
-            Object cachedState = composer.r();
+            EffectsKt.DisposableEffect(transition, new u_2(transition), composer);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-3687241);
+            Object cachedState = composer.rememberedValue();
             // currentState keeps the value from the call that created it; sizeState, heightState
             // and widthState take each call's arguments.
             if (cachedState == empty) {
-                cachedState = i_2.B(state);
-                composer.f(cachedState);
+                cachedState = SnapshotStateKt.mutableStateOf(state);
+                composer.updateRememberedValue(cachedState);
             }
-            composer.p();
-            o0_2 currentState = (o0_2) cachedState;
-            composer.k(-3687241);
-            Object cachedSize = composer.r();
+            composer.endReplaceableGroup();
+            MutableState currentState = (MutableState) cachedState;
+            composer.startReplaceableGroup(-3687241);
+            Object cachedSize = composer.rememberedValue();
             if (cachedSize == empty) {
-                cachedSize = i_2.B(new f_2(targetSize));
-                composer.f(cachedSize);
+                cachedSize = SnapshotStateKt.mutableStateOf(new f_2(targetSize));
+                composer.updateRememberedValue(cachedSize);
             }
-            composer.p();
-            o0_2 sizeState = (o0_2) cachedSize;
+            composer.endReplaceableGroup();
+            MutableState sizeState = (MutableState) cachedSize;
             sizeState.setValue(new f_2(targetSize));
-            composer.k(-3687241);
-            Object cachedHeight = composer.r();
+            composer.startReplaceableGroup(-3687241);
+            Object cachedHeight = composer.rememberedValue();
             if (cachedHeight == empty) {
-                cachedHeight = i_2.B(targetHeight);
-                composer.f(cachedHeight);
+                cachedHeight = SnapshotStateKt.mutableStateOf(targetHeight);
+                composer.updateRememberedValue(cachedHeight);
             }
-            composer.p();
-            o0_2 heightState = (o0_2) cachedHeight;
+            composer.endReplaceableGroup();
+            MutableState heightState = (MutableState) cachedHeight;
             heightState.setValue(targetHeight);
-            composer.k(-3687241);
-            Object cachedWidth = composer.r();
+            composer.startReplaceableGroup(-3687241);
+            Object cachedWidth = composer.rememberedValue();
             if (cachedWidth == empty) {
-                cachedWidth = i_2.B(targetWidth);
-                composer.f(cachedWidth);
+                cachedWidth = SnapshotStateKt.mutableStateOf(targetWidth);
+                composer.updateRememberedValue(cachedWidth);
             }
-            composer.p();
-            o0_2 widthState = (o0_2) cachedWidth;
+            composer.endReplaceableGroup();
+            MutableState widthState = (MutableState) cachedWidth;
             widthState.setValue(targetWidth);
             l_2 defaultModifier = h_2.a;
             // The alignment is compared with itself, so the first branch is the one that runs.
@@ -202,33 +208,33 @@ public final class AnimatedSizeContent {
                 modifier = h_2.b(alignment, false);
             }
             Intrinsics.checkNotNullParameter(modifier, "other");
-            composer.k(-270267499);
-            composer.k(-3687241);
-            Object cachedMeasurer = composer.r();
+            composer.startReplaceableGroup(-270267499);
+            composer.startReplaceableGroup(-3687241);
+            Object cachedMeasurer = composer.rememberedValue();
             if (cachedMeasurer == empty) {
                 cachedMeasurer = new r_2();
-                composer.f(cachedMeasurer);
+                composer.updateRememberedValue(cachedMeasurer);
             }
-            composer.p();
+            composer.endReplaceableGroup();
             r_2 measurer = (r_2) cachedMeasurer;
-            composer.k(-3687241);
-            Object cachedScope = composer.r();
+            composer.startReplaceableGroup(-3687241);
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = new k_2();
-                composer.f(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
-            composer.p();
+            composer.endReplaceableGroup();
             k_2 scope = (k_2) cachedScope;
-            composer.k(-3687241);
-            Object cachedRemeasure = composer.r();
+            composer.startReplaceableGroup(-3687241);
+            Object cachedRemeasure = composer.rememberedValue();
             if (cachedRemeasure == empty) {
-                cachedRemeasure = i_2.B(Boolean.FALSE);
-                composer.f(cachedRemeasure);
+                cachedRemeasure = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedRemeasure);
             }
-            composer.p();
+            composer.endReplaceableGroup();
             // The measure policy and the helper callback are built from the cached scope, measurer
             // and remeasure flag. All three must be created before this call.
-            Pair policyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (o0_2) cachedRemeasure, measurer, composer);
+            Pair policyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (MutableState) cachedRemeasure, measurer, composer);
             m_2 measurePolicy = (m_2) policyPair.getFirst();
             h8.a_2 onHelpersChanged = (h8.a_2) policyPair.getSecond();
             long contentSize = targetSize;
@@ -250,22 +256,22 @@ public final class AnimatedSizeContent {
             final class AnimatedContentBlock extends i8.h_2 implements h8.p_2 {
                 @Override
                 public final Object R(Object composerArg, Object changedArg) {
-                    g_2 innerComposer = (g_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && innerComposer.j()) {
-                        innerComposer.h();
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         Objects.requireNonNull(scope);
                         scope.c();
                         k_2 layoutScope = scope;
                         s1.e_2 ref = layoutScope.b();
                         p_2 contentTransition = transition;
-                        innerComposer.k(888409164);
+                        innerComposer.startReplaceableGroup(888409164);
                         f_2.a_2 sizeCompanion = f_2.b;
                         w_2 floatConverter = ((q.x_2) null).a_5;
                         w_2 sizeConverter = ((q.x_2) null).e_4;
-                        innerComposer.k(1847725064);
+                        innerComposer.startReplaceableGroup(1847725064);
                         Notch initialState = (Notch) contentTransition.b();
-                        innerComposer.k(1046395405);
+                        innerComposer.startReplaceableGroup(1046395405);
                         float initialWidth;
                         long initialPacked;
                         // Start size per state: Compact uses 150, Expanded uses 236, each paired
@@ -284,10 +290,10 @@ public final class AnimatedSizeContent {
                             initialWidth = 236;
                             initialPacked = i_2.h(initialWidth, f_2.b(AnimatedSizeContent.getPackedValue(sizeState)));
                         }
-                        innerComposer.p();
+                        innerComposer.endReplaceableGroup();
                         f_2 initialSize = new f_2(initialPacked);
                         Notch nextState = (Notch) contentTransition.e();
-                        innerComposer.k(1046395405);
+                        innerComposer.startReplaceableGroup(1046395405);
                         float nextWidth;
                         long nextPacked;
                         // The same mapping as above, applied to the transition's other state.
@@ -303,29 +309,29 @@ public final class AnimatedSizeContent {
                             nextWidth = 236;
                             nextPacked = i_2.h(nextWidth, f_2.b(AnimatedSizeContent.getPackedValue(sizeState)));
                         }
-                        innerComposer.p();
+                        innerComposer.endReplaceableGroup();
                         f_2 nextSize = new f_2(nextPacked);
                         p_2.a_2 segment = (p_2.a_2) contentTransition.c.getValue();
                         Integer.valueOf(0).intValue();
                         Intrinsics.checkNotNullParameter(segment, "$this$null");
-                        innerComposer.k(1723943921);
+                        innerComposer.startReplaceableGroup(1723943921);
                         Map thresholds = d0_2.a;
                         // The spec is built from a 0.5/0.5 threshold value and the argument 3.
                         long threshold = i_2.h(0.5F, 0.5F);
                         n animationSpec = q_2.d0(new f_2(threshold), 3);
-                        innerComposer.p();
+                        innerComposer.endReplaceableGroup();
                         Intrinsics.checkNotNullParameter(sizeConverter, "typeConverter");
-                        innerComposer.k(460682138);
-                        innerComposer.k(-3686930);
-                        boolean transitionChangedNow = innerComposer.B(contentTransition);
-                        Object cachedAnimation = innerComposer.r();
+                        innerComposer.startReplaceableGroup(460682138);
+                        innerComposer.startReplaceableGroup(-3686930);
+                        boolean transitionChangedNow = innerComposer.changed(contentTransition);
+                        Object cachedAnimation = innerComposer.rememberedValue();
                         // The size animation is rebuilt when contentTransition changes identity,
                         // not only when the slot is empty.
-                        if (transitionChangedNow || cachedAnimation == g_2.a_2.b) {
+                        if (transitionChangedNow || cachedAnimation == Composer.Companion.Empty) {
                             cachedAnimation = contentTransition.new c_2<>(initialSize, z4.a_2.b0((q.f_2) sizeConverter.a.U(nextSize)), sizeConverter);
-                            innerComposer.f(cachedAnimation);
+                            innerComposer.updateRememberedValue(cachedAnimation);
                         }
-                        innerComposer.p();
+                        innerComposer.endReplaceableGroup();
                         p_2.c_2 sizeAnimation = (p_2.c_2) cachedAnimation;
                         boolean seeking = contentTransition.f();
                         Objects.requireNonNull(sizeAnimation);
@@ -342,7 +348,7 @@ public final class AnimatedSizeContent {
                             sizeAnimation.q_3.setValue(nextSize);
                             sizeAnimation.r.setValue(animationSpec);
                             p_2.c_2.h(sizeAnimation, null, !sizeAnimation.g(), 1);
-                            q1_2 runningFlag = sizeAnimation.t;
+                            SnapshotMutableStateImpl runningFlag = sizeAnimation.t;
                             Boolean cleared = Boolean.FALSE;
                             runningFlag.setValue(cleared);
                             // sizeAnimation 由 contentTransition 创建，其外部实例即 contentTransition
@@ -350,90 +356,90 @@ public final class AnimatedSizeContent {
                             sizeAnimation.u.setValue(playTime);
                             sizeAnimation.v.setValue(cleared);
                         }
-                        i_2.d(sizeAnimation, new s_2(contentTransition, sizeAnimation), innerComposer);
-                        innerComposer.p();
-                        innerComposer.p();
-                        innerComposer.p();
+                        EffectsKt.DisposableEffect(sizeAnimation, new s_2(contentTransition, sizeAnimation), innerComposer);
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         float animatedWidth = f_2.d(((f_2) sizeAnimation.getValue()).a);
                         float animatedHeight = f_2.b(((f_2) sizeAnimation.getValue()).a);
                         l_2 centerModifier = h_2.a;
                         // Both argument pairs of the constraint get the same animated width and
                         // height, so they move together every frame.
                         j0.f_2 constrainedModifier = layoutScope.a(new t.k_2(animatedWidth, animatedHeight, animatedWidth, animatedHeight), ref, ConstrainAnchors.INSTANCE);
-                        innerComposer.k(-1990474327);
+                        innerComposer.startReplaceableGroup(-1990474327);
                         j0.b_2 boxAlignment = j0.a_2.a_3.b;
                         t.b_2 defaultBoxPolicy = ((t.c_2) null).a;
-                        innerComposer.k(2076429144);
-                        innerComposer.k(-3686930);
-                        boolean alignmentChanged = innerComposer.B(boxAlignment);
-                        Object cachedPolicy = innerComposer.r();
-                        if (alignmentChanged || cachedPolicy == g_2.a_2.b) {
+                        innerComposer.startReplaceableGroup(2076429144);
+                        innerComposer.startReplaceableGroup(-3686930);
+                        boolean alignmentChanged = innerComposer.changed(boxAlignment);
+                        Object cachedPolicy = innerComposer.rememberedValue();
+                        if (alignmentChanged || cachedPolicy == Composer.Companion.Empty) {
                             cachedPolicy = Intrinsics.areEqual(boxAlignment, boxAlignment) ? ((t.c_2) null).a : new t.b_2();
-                            innerComposer.f(cachedPolicy);
+                            innerComposer.updateRememberedValue(cachedPolicy);
                         }
-                        innerComposer.p();
+                        innerComposer.endReplaceableGroup();
                         m_2 boxPolicy = (m_2) cachedPolicy;
-                        innerComposer.p();
-                        innerComposer.k(1376089394);
-                        q1.b_2 density = (q1.b_2) innerComposer.g(j0_2.e_4);
-                        q1.i_2 layoutDirection = (q1.i_2) innerComposer.g(j0_2.j_3);
-                        o1_2 viewConfiguration = (o1_2) innerComposer.g(j0_2.n_2);
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.startReplaceableGroup(1376089394);
+                        q1.b_2 density = (q1.b_2) innerComposer.consume(j0_2.e_4);
+                        q1.i_2 layoutDirection = (q1.i_2) innerComposer.consume(j0_2.j_3);
+                        o1_2 viewConfiguration = (o1_2) innerComposer.consume(j0_2.n_2);
                         Objects.requireNonNull(b1.a_2.a_5);
                         n$a nodeFactory = b1.a_2.a_3.b_4;
                         Intrinsics.checkNotNullParameter(constrainedModifier, "modifier");
                         j_2 materializer = new j_2(constrainedModifier);
-                        f0.b_2 skippableUpdate = new f0.b_2(-985542424, true);
-                        skippableUpdate.d(materializer);
-                        // If i_2.w() returns normally, throw null raises a NullPointerException.
+                        ComposableLambdaImpl skippableUpdate = new ComposableLambdaImpl(-985542424, true);
+                        skippableUpdate.update(materializer);
+                        // If ComposablesKt.invalidApplier() returns normally, throw null raises a NullPointerException.
                         // The node is therefore never emitted under another applier type.
-                        if (!(innerComposer.z() instanceof d)) {
-                            i_2.w();
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        innerComposer.i();
-                        if (innerComposer.F()) {
-                            innerComposer.d(nodeFactory);
+                        innerComposer.startNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(nodeFactory);
                         } else {
-                            innerComposer.J();
+                            innerComposer.useNode();
                         }
-                        innerComposer.u();
+                        innerComposer.disableReusing();
                         // Policy, density, layout direction and view configuration are written
-                        // between u() and t(), before the content lambda runs.
-                        b2.d.j(innerComposer, boxPolicy, b1.a_2.a_3.e_4);
-                        b2.d.j(innerComposer, density, b1.a_2.a_3.d_3);
-                        b2.d.j(innerComposer, layoutDirection, b1.a_2.a_3.f);
-                        b2.d.j(innerComposer, viewConfiguration, b1.a_2.a_3.g);
-                        innerComposer.t();
-                        skippableUpdate.O(new l1_2<>(innerComposer), innerComposer, 0);
-                        innerComposer.k(2058660585);
-                        innerComposer.k(-1253629305);
+                        // between disableReusing() and enableReusing(), before the content lambda runs.
+                        Updater.set(innerComposer, boxPolicy, b1.a_2.a_3.e_4);
+                        Updater.set(innerComposer, density, b1.a_2.a_3.d_3);
+                        Updater.set(innerComposer, layoutDirection, b1.a_2.a_3.f);
+                        Updater.set(innerComposer, viewConfiguration, b1.a_2.a_3.g);
+                        innerComposer.enableReusing();
+                        skippableUpdate.invoke(new SkippableUpdater<>(innerComposer), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        innerComposer.startReplaceableGroup(-1253629305);
                         // The content is chosen from the current argument, not from the
                         // transition's states. An unknown Notch subclass only opens an empty group
                         // here, while the size code above throws for it.
                         Notch shownState = contentState;
                         if (shownState instanceof Notch.Compact) {
-                            innerComposer.k(1046396107);
+                            innerComposer.startReplaceableGroup(1046396107);
                             NotchContents.compactContent((Notch.Compact) contentState, ((f_2) sizeAnimation.getValue()).a, ((Number) heightState.getValue()).intValue(),
                                     ((Number) widthState.getValue()).intValue(), innerComposer, 0, 0);
                         } else if (shownState instanceof Notch.Expanded) {
-                            innerComposer.k(1046396233);
+                            innerComposer.startReplaceableGroup(1046396233);
                             NotchContents.expandedContent((Notch.Expanded) contentState, ((f_2) sizeAnimation.getValue()).a, ((Number) heightState.getValue()).intValue(),
                                     ((Number) widthState.getValue()).intValue(), innerComposer, 0, 0);
                         } else if (shownState instanceof Notch.Idle) {
-                            innerComposer.k(1046396360);
+                            innerComposer.startReplaceableGroup(1046396360);
                             // Shifting right by 6 moves the height slot into the callee's second
                             // slot: 0x1c00 >> 6 = 0x70. Idle gets the current targetHeight; the
                             // other states get the cached height and width.
                             NotchContents.idleContent(((f_2) sizeAnimation.getValue()).a, contentHeight, innerComposer, dirtyFlags >> 6 & 0x70, 0);
                         } else {
-                            innerComposer.k(1046396407);
+                            innerComposer.startReplaceableGroup(1046396407);
                         }
-                        innerComposer.p();
-                        innerComposer.p();
-                        innerComposer.p();
-                        innerComposer.q();
-                        innerComposer.p();
-                        innerComposer.p();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         Objects.requireNonNull(scope);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -444,21 +450,21 @@ public final class AnimatedSizeContent {
                 }
             }
             // 48 is 0x30, the changed code passed for the content argument.
-            z0.i_2.a(i_2.I(modifier, new SemanticsBlock()), (h8.p_2) z4.a_2.F(composer, -819893854, new AnimatedContentBlock()), measurePolicy, composer, 48, 0);
-            composer.p();
+            z0.i_2.a(i_2.I(modifier, new SemanticsBlock()), (h8.p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new AnimatedContentBlock()), measurePolicy, composer, 48, 0);
+            composer.endReplaceableGroup();
         }
         // These values are captured after defaulting, so a restart passes concrete values and
         // never recomputes the default size.
         long restartSize = targetSize;
         int restartWidth = targetWidth;
         int restartHeight = targetHeight;
-        j1_2 scopeUpdate = composer.C();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             Notch restartState = state;
             final class Contents extends i8.h_2 implements h8.p_2 {
                 @Override
                 public final Object R(Object composerArg, Object changedArg) {
-                    g_2 restartComposer = (g_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // __changed | 1 marks the call as a restart. __default is passed through
                     // unchanged.
@@ -470,14 +476,14 @@ public final class AnimatedSizeContent {
                     super(2);
                 }
             }
-            scopeUpdate.a(new Contents());
+            scopeUpdate.updateScope(new Contents());
         }
     }
 
     /**
      * 读取尺寸状态中打包的 long 值
      */
-    public static final long getPackedValue(o0_2 targetState) {
+    public static final long getPackedValue(MutableState targetState) {
         // This throws ClassCastException if the state holds anything other than an f_2.
         return ((f_2) targetState.getValue()).a;
     }

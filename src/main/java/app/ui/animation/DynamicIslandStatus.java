@@ -26,15 +26,18 @@ import s1.t_2;
 
 import app.ui.layout.h_2;
 
-import y.g_2;
-import y.j1_2;
-import y.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 import z0.d;
 import z0.m_2;
 
 import kotlin.Pair;
 import androidx.constraintlayout.compose.ConstraintLayoutKt;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Status pills. Each method records change bits for its arguments, may skip, and otherwise lays
@@ -45,8 +48,8 @@ public final class DynamicIslandStatus {
      * Ring or silent pill with an icon and the state's text. Only iconSize has a replacement
      * default here, which is 10.
      */
-    public static final void ringStatus(Notch.State isLandState, long size, int iconSize, int textSize, g_2 composer, int changed, int default0) {
-        composer = composer.a(-860412888);
+    public static final void ringStatus(Notch.State isLandState, long size, int iconSize, int textSize, Composer composer, int changed, int default0) {
+        composer = composer.startRestartGroup(-860412888);
         int dirty = changed;
         // Each argument owns a 3-bit slot in dirty, using masks 14, 112, 896 and 7168. A defaulted
         // argument gets 6. If the caller supplied no bits, the slot gets 4 when the composer
@@ -54,29 +57,29 @@ public final class DynamicIslandStatus {
         if ((default0 & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composer.B(isLandState) ? 4 : 2) | changed;
+            dirty = (composer.changed(isLandState) ? 4 : 2) | changed;
         }
         if ((default0 & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.x(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         int iconSizeDefault = default0 & 4;
         if (iconSizeDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer.w(iconSize) ? 256 : 128;
+            dirty |= composer.changed(iconSize) ? 256 : 128;
         }
         if ((default0 & 8) != 0) {
             dirty |= 1536;
         } else if ((changed & 7168) == 0) {
-            dirty |= composer.w(textSize) ? 2048 : 1024;
+            dirty |= composer.changed(textSize) ? 2048 : 1024;
         }
         // Nothing changed and the composer may skip: reuse the previous content.
-        if ((dirty & 5851) == 1170 && composer.j()) {
+        if ((dirty & 5851) == 1170 && composer.getSkipping()) {
             // The skip test needs every slot to read 2: 2 + 16 + 128 + 1024 = 1170, compared under
             // mask 5851.
-            composer.h();
+            composer.skipToGroupEnd();
         } else {
             // This is resolved before the modifier is built, so both the background and the
             // restart callback see 10 and not the passed value.
@@ -90,32 +93,32 @@ public final class DynamicIslandStatus {
             // Each of the three blocks below stores its object on the first pass, while the slot
             // still reads the empty marker, and reuses it afterwards. This keeps measurer, scope
             // and state the same objects across passes.
-            composer.k(-270267499);
-            composer.k(-3687241);
-            Object measurerValue = composer.r();
-            Object empty = g_2.a_2.b;
+            composer.startReplaceableGroup(-270267499);
+            composer.startReplaceableGroup(-3687241);
+            Object measurerValue = composer.rememberedValue();
+            Object empty = Composer.Companion.Empty;
             if (measurerValue == empty) {
                 measurerValue = new r_2();
-                composer.f(measurerValue);
+                composer.updateRememberedValue(measurerValue);
             }
-            composer.p();
+            composer.endReplaceableGroup();
             r_2 measurer = (r_2) measurerValue;
-            composer.k(-3687241);
-            Object scopeValue = composer.r();
+            composer.startReplaceableGroup(-3687241);
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = new k_2();
-                composer.f(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
-            composer.p();
+            composer.endReplaceableGroup();
             k_2 scope = (k_2) scopeValue;
-            composer.k(-3687241);
-            Object stateValue = composer.r();
+            composer.startReplaceableGroup(-3687241);
+            Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = i_2.B(Boolean.FALSE);
-                composer.f(stateValue);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(stateValue);
             }
-            composer.p();
-            Pair policy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (o0_2) stateValue, measurer, composer);
+            composer.endReplaceableGroup();
+            Pair policy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
             m_2 measurePolicy = (m_2) policy.getFirst();
             h8.a_2 helpersChanged = (h8.a_2) policy.getSecond();
             final class Semantics extends i8.h_2 implements l_2 {
@@ -133,10 +136,10 @@ public final class DynamicIslandStatus {
             final class Content extends i8.h_2 implements p_2 {
                 @Override
                 public final Object R(Object composerArg, Object changedArg) {
-                    g_2 contentComposer = (g_2) composerArg;
+                    Composer contentComposer = (Composer) composerArg;
                     // This mirrors the outer skip test for the content lambda, using mask 11.
-                    if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.j()) {
-                        contentComposer.h();
+                    if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         // The scope is reset before any refs are requested, and the refs are taken
                         // in the same order on every pass.
@@ -158,14 +161,14 @@ public final class DynamicIslandStatus {
                         // both comparisons always run.
                         Integer textSizeKey = textSize;
                         n0.f_2 sizeKey = new n0.f_2(size);
-                        contentComposer.k(-3686552);
-                        boolean iconKeysChanged = contentComposer.B(textSizeKey) | contentComposer.B(sizeKey);
-                        Object iconBlockValue = contentComposer.r();
-                        if (iconKeysChanged || iconBlockValue == g_2.a_2.b) {
+                        contentComposer.startReplaceableGroup(-3686552);
+                        boolean iconKeysChanged = contentComposer.changed(textSizeKey) | contentComposer.changed(sizeKey);
+                        Object iconBlockValue = contentComposer.rememberedValue();
+                        if (iconKeysChanged || iconBlockValue == Composer.Companion.Empty) {
                             iconBlockValue = new IconConstraint(textSize, size);
-                            contentComposer.f(iconBlockValue);
+                            contentComposer.updateRememberedValue(iconBlockValue);
                         }
-                        contentComposer.p();
+                        contentComposer.endReplaceableGroup();
                         l_2 iconBlock = (l_2) iconBlockValue;
                         r.b_2.a(painter, null, new k_2.a_2(iconRef, iconBlock), null, contentScale, 0.0F, null, contentComposer, 24632, 104);
                         String text = isLandState.text;
@@ -174,21 +177,21 @@ public final class DynamicIslandStatus {
                         int colorRes = Intrinsics.areEqual(text, "Ring") ? com.ralvono.dynamicisland.R.color.green_dark
                                 : Intrinsics.areEqual(text, "Silent") ? com.ralvono.dynamicisland.R.color.red
                                 : com.ralvono.dynamicisland.R.color.black;
-                        Context context = (Context) contentComposer.g(u_2.b_4);
+                        Context context = (Context) contentComposer.consume(u_2.b_4);
                         long textColor = d1.a_2.a.a(context, colorRes);
                         // The font size is fixed at 14. textSize only selects the placement mode.
                         long fontSize = j0_2.t(14);
                         k1.g_2 fontWeight = k1.g_2.u;
                         Integer textSizeKey1 = textSize;
                         n0.f_2 sizeKey1 = new n0.f_2(size);
-                        contentComposer.k(-3686552);
-                        boolean textKeysChanged = contentComposer.B(textSizeKey1) | contentComposer.B(sizeKey1);
-                        Object textBlockValue = contentComposer.r();
-                        if (textKeysChanged || textBlockValue == g_2.a_2.b) {
+                        contentComposer.startReplaceableGroup(-3686552);
+                        boolean textKeysChanged = contentComposer.changed(textSizeKey1) | contentComposer.changed(sizeKey1);
+                        Object textBlockValue = contentComposer.rememberedValue();
+                        if (textKeysChanged || textBlockValue == Composer.Companion.Empty) {
                             textBlockValue = new TextConstraint(textSize, size);
-                            contentComposer.f(textBlockValue);
+                            contentComposer.updateRememberedValue(textBlockValue);
                         }
-                        contentComposer.p();
+                        contentComposer.endReplaceableGroup();
                         l_2 textBlock = (l_2) textBlockValue;
                         x.c_2.a(text, new k_2.a_2(textRef, textBlock), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, contentComposer, 199680, 0, 65488);
@@ -200,12 +203,12 @@ public final class DynamicIslandStatus {
                     super(2);
                 }
             }
-            z0.i_2.a(i_2.I(modifier, new Semantics()), (p_2) z4.a_2.F(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
-            composer.p();
+            z0.i_2.a(i_2.I(modifier, new Semantics()), (p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
+            composer.endReplaceableGroup();
         }
         // When the composer offers a scope, a restart callback is registered. It re-invokes this
         // method with bit 0 of changed set.
-        j1_2 scopeUpdate = composer.C();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The resolved iconSize is captured, so a restart forwards 10 even though default0
             // still flags it.
@@ -213,7 +216,7 @@ public final class DynamicIslandStatus {
             final class Restart extends i8.h_2 implements p_2 {
                 @Override
                 public final Object R(Object composerArg, Object changedArg) {
-                    DynamicIslandStatus.ringStatus(isLandState, size, restartIconSize, textSize, (g_2) composerArg, changed | 1, default0);
+                    DynamicIslandStatus.ringStatus(isLandState, size, restartIconSize, textSize, (Composer) composerArg, changed | 1, default0);
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -221,7 +224,7 @@ public final class DynamicIslandStatus {
                     super(2);
                 }
             }
-            scopeUpdate.a(new Restart());
+            scopeUpdate.updateScope(new Restart());
         }
     }
 
@@ -229,39 +232,39 @@ public final class DynamicIslandStatus {
      * Charging pill with a "Charging" label, an icon and a percentage. size defaults to a value
      * packed from 236 and 30, and iconSize defaults to 10.
      */
-    public static final void chargingStatus(Notch.Event isLandState, long size, int iconSize, int textSize, g_2 composer, int changed, int default0) {
-        composer = composer.a(-827537008);
+    public static final void chargingStatus(Notch.Event isLandState, long size, int iconSize, int textSize, Composer composer, int changed, int default0) {
+        composer = composer.startRestartGroup(-827537008);
         int dirty = changed;
         if ((default0 & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composer.B(isLandState) ? 4 : 2) | changed;
+            dirty = (composer.changed(isLandState) ? 4 : 2) | changed;
         }
         // A defaulted size is recorded as 16 instead of being compared. Its slot is cleared once
         // the default is settled.
         if ((changed & 112) == 0) {
-            dirty |= (default0 & 2) == 0 && composer.x(size) ? 32 : 16;
+            dirty |= (default0 & 2) == 0 && composer.changed(size) ? 32 : 16;
         }
         int iconSizeDefault = default0 & 4;
         if (iconSizeDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer.w(iconSize) ? 256 : 128;
+            dirty |= composer.changed(iconSize) ? 256 : 128;
         }
         if ((default0 & 8) != 0) {
             dirty |= 1536;
         } else if ((changed & 7168) == 0) {
-            dirty |= composer.w(textSize) ? 2048 : 1024;
+            dirty |= composer.changed(textSize) ? 2048 : 1024;
         }
         // Nothing changed and the composer may skip: reuse the previous content.
-        if ((dirty & 5851) == 1170 && composer.j()) {
-            composer.h();
+        if ((dirty & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.K();
-            // When bit 0 of changed is set and I() is false, defaults are not reapplied. Only the
+            composer.startDefaults();
+            // When bit 0 of changed is set and getDefaultsInvalid() is false, defaults are not reapplied. Only the
             // size slot is cleared, because restart passes already-resolved values.
-            if ((changed & 1) != 0 && !composer.I()) {
-                composer.h();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((default0 & 2) != 0) {
                     // -113 is ~112, which clears the three dirty bits of size.
                     dirty &= -113;
@@ -275,37 +278,37 @@ public final class DynamicIslandStatus {
                     iconSize = 10;
                 }
             }
-            composer.v();
+            composer.endDefaults();
             j0.f_2 sized = h_2.e(h_2.d(n0.f_2.b(size)), n0.f_2.d(size));
             j0.f_2 background = i_2.i(sized, o_2.c, u.f_2.a(iconSize));
             float padding = 0;
             j0.f_2 modifier = q_2.W(background, padding, padding, padding, padding);
-            composer.k(-270267499);
-            composer.k(-3687241);
-            Object measurerValue = composer.r();
-            Object empty = g_2.a_2.b;
+            composer.startReplaceableGroup(-270267499);
+            composer.startReplaceableGroup(-3687241);
+            Object measurerValue = composer.rememberedValue();
+            Object empty = Composer.Companion.Empty;
             if (measurerValue == empty) {
                 measurerValue = new r_2();
-                composer.f(measurerValue);
+                composer.updateRememberedValue(measurerValue);
             }
-            composer.p();
+            composer.endReplaceableGroup();
             r_2 measurer = (r_2) measurerValue;
-            composer.k(-3687241);
-            Object scopeValue = composer.r();
+            composer.startReplaceableGroup(-3687241);
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = new k_2();
-                composer.f(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
-            composer.p();
+            composer.endReplaceableGroup();
             k_2 scope = (k_2) scopeValue;
-            composer.k(-3687241);
-            Object stateValue = composer.r();
+            composer.startReplaceableGroup(-3687241);
+            Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = i_2.B(Boolean.FALSE);
-                composer.f(stateValue);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(stateValue);
             }
-            composer.p();
-            Pair policy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (o0_2) stateValue, measurer, composer);
+            composer.endReplaceableGroup();
+            Pair policy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
             m_2 measurePolicy = (m_2) policy.getFirst();
             h8.a_2 helpersChanged = (h8.a_2) policy.getSecond();
             final class Semantics extends i8.h_2 implements l_2 {
@@ -326,9 +329,9 @@ public final class DynamicIslandStatus {
             final class Content extends i8.h_2 implements p_2 {
                 @Override
                 public final Object R(Object composerArg, Object changedArg) {
-                    g_2 contentComposer = (g_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.j()) {
-                        contentComposer.h();
+                    Composer contentComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         scope.c();
                         k_2.b_2 refs = scope.b;
@@ -343,14 +346,14 @@ public final class DynamicIslandStatus {
                         long labelColor = o_2.d_3;
                         Integer textSizeKey = textSize;
                         n0.f_2 sizeKey = new n0.f_2(contentSize);
-                        contentComposer.k(-3686552);
-                        boolean labelKeysChanged = contentComposer.B(textSizeKey) | contentComposer.B(sizeKey);
-                        Object labelBlockValue = contentComposer.r();
-                        if (labelKeysChanged || labelBlockValue == g_2.a_2.b) {
+                        contentComposer.startReplaceableGroup(-3686552);
+                        boolean labelKeysChanged = contentComposer.changed(textSizeKey) | contentComposer.changed(sizeKey);
+                        Object labelBlockValue = contentComposer.rememberedValue();
+                        if (labelKeysChanged || labelBlockValue == Composer.Companion.Empty) {
                             labelBlockValue = new ChargingConstraint(textSize, contentSize);
-                            contentComposer.f(labelBlockValue);
+                            contentComposer.updateRememberedValue(labelBlockValue);
                         }
-                        contentComposer.p();
+                        contentComposer.endReplaceableGroup();
                         l_2 labelBlock = (l_2) labelBlockValue;
                         x.c_2.a("Charging", new k_2.a_2(labelRef, labelBlock), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null, null, contentComposer, 390, 0, 65528);
@@ -361,14 +364,14 @@ public final class DynamicIslandStatus {
                         d contentScale = z0.c_2.a_2.d;
                         Integer textSizeKey1 = textSize;
                         n0.f_2 sizeKey1 = new n0.f_2(contentSize);
-                        contentComposer.k(-3686552);
-                        boolean iconKeysChanged = contentComposer.B(textSizeKey1) | contentComposer.B(sizeKey1);
-                        Object iconBlockValue = contentComposer.r();
-                        if (iconKeysChanged || iconBlockValue == g_2.a_2.b) {
+                        contentComposer.startReplaceableGroup(-3686552);
+                        boolean iconKeysChanged = contentComposer.changed(textSizeKey1) | contentComposer.changed(sizeKey1);
+                        Object iconBlockValue = contentComposer.rememberedValue();
+                        if (iconKeysChanged || iconBlockValue == Composer.Companion.Empty) {
                             iconBlockValue = new ChargingIconConstraint(textSize, contentSize);
-                            contentComposer.f(iconBlockValue);
+                            contentComposer.updateRememberedValue(iconBlockValue);
                         }
-                        contentComposer.p();
+                        contentComposer.endReplaceableGroup();
                         l_2 iconBlock = (l_2) iconBlockValue;
                         r.b_2.a(painter, null, new k_2.a_2(iconRef, iconBlock), null, contentScale, 0.0F, null, contentComposer, 24632, 104);
                         // The text is the percentage followed by '%', so 85 gives "85%".
@@ -377,14 +380,14 @@ public final class DynamicIslandStatus {
                         long fontSize = j0_2.t(12);
                         k1.g_2 fontWeight = k1.g_2.u;
                         // This block is keyed on iconRef only, so size changes never rebuild it.
-                        contentComposer.k(-3686930);
-                        boolean percentKeyChanged = contentComposer.B(iconRef);
-                        Object percentBlockValue = contentComposer.r();
-                        if (percentKeyChanged || percentBlockValue == g_2.a_2.b) {
+                        contentComposer.startReplaceableGroup(-3686930);
+                        boolean percentKeyChanged = contentComposer.changed(iconRef);
+                        Object percentBlockValue = contentComposer.rememberedValue();
+                        if (percentKeyChanged || percentBlockValue == Composer.Companion.Empty) {
                             percentBlockValue = new PercentConstraint(iconRef);
-                            contentComposer.f(percentBlockValue);
+                            contentComposer.updateRememberedValue(percentBlockValue);
                         }
-                        contentComposer.p();
+                        contentComposer.endReplaceableGroup();
                         l_2 percentBlock = (l_2) percentBlockValue;
                         x.c_2.a(percentText, new k_2.a_2(percentRef, percentBlock), percentColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, contentComposer, 200064, 0, 65488);
@@ -396,10 +399,10 @@ public final class DynamicIslandStatus {
                     super(2);
                 }
             }
-            z0.i_2.a(layoutModifier, (p_2) z4.a_2.F(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
-            composer.p();
+            z0.i_2.a(layoutModifier, (p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
+            composer.endReplaceableGroup();
         }
-        j1_2 scopeUpdate = composer.C();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Both values are captured after defaults are applied, so a restart forwards concrete
             // size and iconSize.
@@ -408,7 +411,7 @@ public final class DynamicIslandStatus {
             final class Restart extends i8.h_2 implements p_2 {
                 @Override
                 public final Object R(Object composerArg, Object changedArg) {
-                    DynamicIslandStatus.chargingStatus(isLandState, restartSize, restartIconSize, textSize, (g_2) composerArg, changed | 1, default0);
+                    DynamicIslandStatus.chargingStatus(isLandState, restartSize, restartIconSize, textSize, (Composer) composerArg, changed | 1, default0);
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -416,66 +419,66 @@ public final class DynamicIslandStatus {
                     super(2);
                 }
             }
-            scopeUpdate.a(new Restart());
+            scopeUpdate.updateScope(new Restart());
         }
     }
 
     /**
      * Sized box with a background and no children. size defaults to a value packed from 80 and 22.
      */
-    public static final void spacer(long size, int iconSize, g_2 composer, int changed, int default0) {
-        composer = composer.a(-748737390);
+    public static final void spacer(long size, int iconSize, Composer composer, int changed, int default0) {
+        composer = composer.startRestartGroup(-748737390);
         int dirty;
         if ((changed & 14) == 0) {
             // Mask 91 with value 18 (2 + 16) covers the two argument slots.
-            dirty = ((default0 & 1) == 0 && composer.x(size) ? 4 : 2) | changed;
+            dirty = ((default0 & 1) == 0 && composer.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((default0 & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.w(iconSize) ? 32 : 16;
+            dirty |= composer.changed(iconSize) ? 32 : 16;
         }
         // Nothing changed and the composer may skip: reuse the previous content.
-        if ((dirty & 91) == 18 && composer.j()) {
-            composer.h();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.K();
-            if ((changed & 1) != 0 && !composer.I()) {
-                composer.h();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else if ((default0 & 1) != 0) {
                 size = i_2.h(80, 22);
             }
-            composer.v();
+            composer.endDefaults();
             j0.f_2 sized = h_2.e(h_2.d(n0.f_2.b(size)), n0.f_2.d(size));
             j0.f_2 modifier = i_2.i(sized, o_2.c, u.f_2.a(iconSize));
-            composer.k(-270267499);
-            composer.k(-3687241);
-            Object measurerValue = composer.r();
-            Object empty = g_2.a_2.b;
+            composer.startReplaceableGroup(-270267499);
+            composer.startReplaceableGroup(-3687241);
+            Object measurerValue = composer.rememberedValue();
+            Object empty = Composer.Companion.Empty;
             if (measurerValue == empty) {
                 measurerValue = new r_2();
-                composer.f(measurerValue);
+                composer.updateRememberedValue(measurerValue);
             }
-            composer.p();
+            composer.endReplaceableGroup();
             r_2 measurer = (r_2) measurerValue;
-            composer.k(-3687241);
-            Object scopeValue = composer.r();
+            composer.startReplaceableGroup(-3687241);
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = new k_2();
-                composer.f(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
-            composer.p();
+            composer.endReplaceableGroup();
             k_2 scope = (k_2) scopeValue;
-            composer.k(-3687241);
-            Object stateValue = composer.r();
+            composer.startReplaceableGroup(-3687241);
+            Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = i_2.B(Boolean.FALSE);
-                composer.f(stateValue);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(stateValue);
             }
-            composer.p();
-            Pair policy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (o0_2) stateValue, measurer, composer);
+            composer.endReplaceableGroup();
+            Pair policy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
             m_2 measurePolicy = (m_2) policy.getFirst();
             h8.a_2 helpersChanged = (h8.a_2) policy.getSecond();
             final class Semantics extends i8.h_2 implements l_2 {
@@ -493,9 +496,9 @@ public final class DynamicIslandStatus {
             final class Content extends i8.h_2 implements p_2 {
                 @Override
                 public final Object R(Object composerArg, Object changedArg) {
-                    g_2 contentComposer = (g_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.j()) {
-                        contentComposer.h();
+                    Composer contentComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         // There are no children, so only the scope is reset.
                         scope.c();
@@ -507,10 +510,10 @@ public final class DynamicIslandStatus {
                     super(2);
                 }
             }
-            z0.i_2.a(i_2.I(modifier, new Semantics()), (p_2) z4.a_2.F(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
-            composer.p();
+            z0.i_2.a(i_2.I(modifier, new Semantics()), (p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
+            composer.endReplaceableGroup();
         }
-        j1_2 scopeUpdate = composer.C();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             long restartSize = size;
             final class Restart extends i8.h_2 implements p_2 {
@@ -518,7 +521,7 @@ public final class DynamicIslandStatus {
                 public final Object R(Object composerArg, Object changedArg) {
                     // iconSize is forwarded exactly as passed, because this method never replaces
                     // it.
-                    DynamicIslandStatus.spacer(restartSize, iconSize, (g_2) composerArg, changed | 1, default0);
+                    DynamicIslandStatus.spacer(restartSize, iconSize, (Composer) composerArg, changed | 1, default0);
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -526,7 +529,7 @@ public final class DynamicIslandStatus {
                     super(2);
                 }
             }
-            scopeUpdate.a(new Restart());
+            scopeUpdate.updateScope(new Restart());
         }
     }
 }

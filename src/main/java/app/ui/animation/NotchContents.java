@@ -2,7 +2,7 @@ package app.ui.animation;
 
 import notch.Notch;
 
-import y.g_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The island's content per state: Compact and Expanded draw their content as a status pill
@@ -10,24 +10,24 @@ import y.g_2;
  */
 public final class NotchContents {
 
-    public static final void compactContent(Notch.Compact state, long size, int iconSize, int textSize, g_2 composer, int changed, int default0) {
-        composer.k(-1318620571);
+    public static final void compactContent(Notch.Compact state, long size, int iconSize, int textSize, Composer composer, int changed, int default0) {
+        composer.startReplaceableGroup(-1318620571);
         content(state.content, size, iconSize, textSize, composer);
-        composer.p();
+        composer.endReplaceableGroup();
     }
 
-    public static final void expandedContent(Notch.Expanded state, long size, int iconSize, int textSize, g_2 composer, int changed, int default0) {
-        composer.k(-1318620440);
+    public static final void expandedContent(Notch.Expanded state, long size, int iconSize, int textSize, Composer composer, int changed, int default0) {
+        composer.startReplaceableGroup(-1318620440);
         content(state.content, size, iconSize, textSize, composer);
-        composer.p();
+        composer.endReplaceableGroup();
     }
 
     /** The size and radius slots of changed are the spacer's; bit 0 (restart) is not passed on. */
-    public static final void idleContent(long size, int iconSize, g_2 composer, int changed, int default0) {
+    public static final void idleContent(long size, int iconSize, Composer composer, int changed, int default0) {
         DynamicIslandStatus.spacer(size, iconSize, composer, changed & 0x7e, default0);
     }
 
-    private static void content(Notch.Content content, long size, int iconSize, int textSize, g_2 composer) {
+    private static void content(Notch.Content content, long size, int iconSize, int textSize, Composer composer) {
         if (content instanceof Notch.Event) {
             DynamicIslandStatus.chargingStatus((Notch.Event) content, size, iconSize, textSize, composer, 0, 0);
         } else if (content instanceof Notch.State) {

@@ -14,7 +14,7 @@ import prefs.AppSettings;
 
 import service.ServiceHolder;
 
-import y.g_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the island as an accessibility overlay window while the service runs, placed and sized
@@ -26,7 +26,7 @@ public final class ComposeAccessibiltyService extends AccessibilityService {
     private WindowManager windowManager;
     private WindowManager.LayoutParams params;
     private RelativeLayout island;
-    private g_2 composer;
+    private Composer composer;
     /** The saved alignment, which tells the status pills where the camera leaves room. */
     private int mode;
     private boolean shown;
@@ -108,10 +108,10 @@ public final class ComposeAccessibiltyService extends AccessibilityService {
         float dimension = preferences.getFloat("dimension", 20);
         notchState.size.setValue(new n0.f_2(androidx.activity.i_2.h(dimension, dimension)));
         notchState.radius.setValue((int) preferences.getFloat("radius", 8));
-        composer = new g_2(this, island);
+        composer = new Composer(this, island);
         composer.setContent((c, changed) -> {
             AnimatedSizeContent.animateSizedContent(notchState.notch.getValue(), notchState.size.getValue().a, mode,
-                    notchState.radius.getValue(), (g_2) c, 0, 0);
+                    notchState.radius.getValue(), (Composer) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
         if (shown) {

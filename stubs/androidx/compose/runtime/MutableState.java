@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableState.
-package y;
+package androidx.compose.runtime;
 
-public interface o0_2<T> {
+public interface MutableState<T> {
     T getValue();
 
     void setValue(T value);

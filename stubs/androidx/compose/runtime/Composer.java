@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer: runs the code each pass, keeps remembered slots by group, emits views.
-package y;
+package androidx.compose.runtime;
 
 import android.content.Context;
 import android.view.View;
@@ -12,13 +12,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public class g_2 {
-    public static final class a_2 {
-        public static final g_2$a_2$a b = new g_2$a_2$a();
+public class Composer {
+    public static final class Companion {
+        /** The marker a remembered slot holds while it holds nothing yet. */
+        public static final Object Empty = new Object();
     }
 
     /** The composer whose pass is running (state reads subscribe it). */
-    static g_2 current;
+    static Composer current;
 
     private static final class Group {
         final String path;
@@ -31,7 +32,7 @@ public class g_2 {
     }
 
     private final Context context;
-    private final d applier;
+    private final Applier applier;
     private final Map<String, Object> slots = new HashMap<>();
     private final Set<String> used = new HashSet<>();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
@@ -41,9 +42,9 @@ public class g_2 {
     private boolean composing;
     boolean disposed;
 
-    public g_2(Context context, ViewGroup root) {
+    public Composer(Context context, ViewGroup root) {
         this.context = context;
-        this.applier = new d(root);
+        this.applier = new Applier(root);
     }
 
     /** Sets the composable content and composes it. */
@@ -58,7 +59,7 @@ public class g_2 {
             return;
         }
         composing = true;
-        g_2 previous = current;
+        Composer previous = current;
         current = this;
         try {
             groups.clear();
@@ -92,120 +93,107 @@ public class g_2 {
         }
     }
 
-    /** startRestartGroup */
-    public g_2 a(int key) {
+    public Composer startRestartGroup(int key) {
         start(key);
         return this;
     }
 
-    /** endRestartGroup */
-    public j1_2 C() {
+    public ScopeUpdateScope endRestartGroup() {
         end();
-        return new j1_2();
+        return new ScopeUpdateScope();
     }
 
-    /** startReplaceableGroup */
-    public void k(int key) {
+    public void startReplaceableGroup(int key) {
         start(key);
     }
 
-    /** endReplaceableGroup */
-    public void p() {
+    public void endReplaceableGroup() {
         end();
     }
 
-    /** rememberedValue: the next slot of the group, or the Empty marker. */
-    public Object r() {
+    /** The next slot of the group, or the Empty marker. */
+    public Object rememberedValue() {
         Group group = groups.peek();
         lastSlot = group.path + "#" + group.slot++;
         used.add(lastSlot);
-        return slots.containsKey(lastSlot) ? slots.get(lastSlot) : a_2.b;
+        return slots.containsKey(lastSlot) ? slots.get(lastSlot) : Companion.Empty;
     }
 
-    /** updateRememberedValue: stores into the slot read last. */
-    public void f(Object value) {
+    /** Stores into the slot read last. */
+    public void updateRememberedValue(Object value) {
         slots.put(lastSlot, value);
     }
 
-    /** changed: compares with the value kept in the next slot and keeps the new one. */
-    public boolean B(Object value) {
-        Object old = r();
-        if (old != a_2.b && Objects.equals(old, value)) {
+    /** Compares with the value kept in the next slot and keeps the new one. */
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old != Companion.Empty && Objects.equals(old, value)) {
             return false;
         }
-        f(value);
+        updateRememberedValue(value);
         return true;
     }
 
-    public boolean w(int value) {
-        return B(value);
+    public boolean changed(int value) {
+        return changed((Object) value);
     }
 
-    public boolean x(long value) {
-        return B(value);
+    public boolean changed(long value) {
+        return changed((Object) value);
     }
 
-    /** skipping: never, every pass runs the code. */
-    public boolean j() {
+    /** Never skipping: every pass runs the code. */
+    public boolean getSkipping() {
         return false;
     }
 
-    /** skipToGroupEnd */
-    public void h() {
+    public void skipToGroupEnd() {
     }
 
-    /** startDefaults */
-    public void K() {
+    public void startDefaults() {
     }
 
-    /** endDefaults */
-    public void v() {
+    public void endDefaults() {
     }
 
-    /** defaultsInvalid */
-    public boolean I() {
+    public boolean getDefaultsInvalid() {
         return false;
     }
 
-    /** consume a composition local (a function of the composition's context). */
-    public Object g(Object local) {
+    /** Reads a composition local (a function of the composition's context). */
+    public Object consume(Object local) {
         return ((h8.l_2) local).U(context);
     }
 
-    public d z() {
+    public Applier getApplier() {
         return applier;
     }
 
-    /** inserting: nodes are built anew each pass. */
-    public boolean F() {
+    /** Always inserting: nodes are built anew each pass. */
+    public boolean getInserting() {
         return true;
     }
 
-    /** startNode */
-    public void i() {
+    public void startNode() {
     }
 
-    /** createNode: the factory makes a view group from the context; it becomes the current parent. */
-    public void d(Object factory) {
+    /** The factory makes a view group from the context; it becomes the current parent. */
+    public void createNode(Object factory) {
         ViewGroup node = (ViewGroup) ((h8.l_2) factory).U(context);
         nodes.peek().addView(node);
         nodes.push(node);
     }
 
-    /** useNode */
-    public void J() {
+    public void useNode() {
     }
 
-    /** disableReusing */
-    public void u() {
+    public void disableReusing() {
     }
 
-    /** enableReusing */
-    public void t() {
+    public void enableReusing() {
     }
 
-    /** endNode */
-    public void q() {
+    public void endNode() {
         if (nodes.size() > 1) {
             nodes.pop();
         }

@@ -1,12 +1,12 @@
 // Stand-in for Compose's Applier: the view group the composition's nodes go into.
-package y;
+package androidx.compose.runtime;
 
 import android.view.ViewGroup;
 
-public class d {
+public class Applier {
     public final ViewGroup root;
 
-    public d(ViewGroup root) {
+    public Applier(ViewGroup root) {
         this.root = root;
     }
 }
