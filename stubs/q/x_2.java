@@ -3,5 +3,5 @@ package q;
 
 public final class x_2 {
     public static final w_2<Float> a_5 = new w_2<>(value -> new f_2());
-    public static final w_2<n0.f_2> e_4 = new w_2<>(size -> new f_2());
+    public static final w_2<androidx.compose.ui.geometry.Size> e_4 = new w_2<>(size -> new f_2());
 }

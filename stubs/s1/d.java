@@ -33,14 +33,14 @@ public final class d {
             } else if (f.target != null) {
                 lp.addRule(RelativeLayout.START_OF, f.target.ref.a);
             }
-            lp.setMarginStart(j0.f_2.px(view, d.margin));
-            lp.setMarginEnd(j0.f_2.px(view, f.margin));
+            lp.setMarginStart(androidx.compose.ui.Modifier.px(view, d.margin));
+            lp.setMarginEnd(androidx.compose.ui.Modifier.px(view, f.margin));
         }
         if (e.target != null && g.target != null) {
             lp.addRule(RelativeLayout.CENTER_VERTICAL);
         } else if (e.target != null) {
             lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-            lp.topMargin = j0.f_2.px(view, e.margin);
+            lp.topMargin = androidx.compose.ui.Modifier.px(view, e.margin);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 public final class k_2 {
     /** The constrainAs modifier: the view takes the reference's id and its links. */
-    public static final class a_2 implements j0.f_2 {
+    public static final class a_2 implements androidx.compose.ui.Modifier {
         public final e_2 ref;
         public final h8.l_2 block;
 
@@ -39,7 +39,7 @@ public final class k_2 {
     }
 
     /** modifier.constrainAs(ref, block) */
-    public j0.f_2 a(j0.f_2 modifier, e_2 ref, h8.l_2 block) {
+    public androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, e_2 ref, h8.l_2 block) {
         a_2 constrain = new a_2(ref, block);
         return view -> {
             modifier.applyTo(view);

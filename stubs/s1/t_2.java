@@ -2,6 +2,6 @@
 package s1;
 
 public final class t_2 {
-    public static void a(e1.x_2 receiver, r_2 measurer) {
+    public static void a(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, r_2 measurer) {
     }
 }

@@ -12,6 +12,9 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
+
 public final class DimensionSliderListener extends Lambda implements Function1 {
     public final NotchPositionFragment fragment;
 
@@ -32,8 +35,8 @@ public final class DimensionSliderListener extends Lambda implements Function1 {
         if (service != null) {
             SnapshotMutableStateImpl size = service.getNotchState().size;
             float side = (int) f;
-            long packedSize = androidx.activity.i_2.h(side, side);
-            size.setValue(new n0.f_2(packedSize));
+            long packedSize = SizeKt.Size(side, side);
+            size.setValue(new Size(packedSize));
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,18 @@
 package app.ui.animation;
 
-import androidx.activity.i_2;
-import androidx.compose.ui.platform.j0_2;
-import androidx.compose.ui.platform.o1_2;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.q_2;
 
-import b1.n$a;
+import androidx.compose.ui.node.LayoutNodeConstructor;
 
-import e1.x_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.Map;
 import java.util.Objects;
 
-import n0.f_2;
+import androidx.compose.ui.geometry.Size;
 
 import notch.Notch;
 
@@ -27,8 +27,7 @@ import s1.k_2;
 import s1.r_2;
 import s1.t_2;
 
-import app.ui.layout.h_2;
-import app.ui.layout.l_2;
+import androidx.compose.foundation.layout.WrapContentModifier;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -37,19 +36,30 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
-import z0.j_2;
-import z0.m_2;
+import androidx.compose.ui.layout.ModifierMaterializer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Pair;
 import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.SizeModifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * 尺寸内容动画 Composable 等价类
@@ -129,7 +139,7 @@ public final class AnimatedSizeContent {
                 }
                 if ((__default & 2) != 0) {
                     float defaultDp = 20;
-                    targetSize = i_2.h(defaultDp, defaultDp);
+                    targetSize = SizeKt.Size(defaultDp, defaultDp);
                     dirty &= ~0x70;
                 }
                 if (widthDefaulted != 0) {
@@ -172,12 +182,12 @@ public final class AnimatedSizeContent {
             composer.startReplaceableGroup(-3687241);
             Object cachedSize = composer.rememberedValue();
             if (cachedSize == empty) {
-                cachedSize = SnapshotStateKt.mutableStateOf(new f_2(targetSize));
+                cachedSize = SnapshotStateKt.mutableStateOf(new Size(targetSize));
                 composer.updateRememberedValue(cachedSize);
             }
             composer.endReplaceableGroup();
             MutableState sizeState = (MutableState) cachedSize;
-            sizeState.setValue(new f_2(targetSize));
+            sizeState.setValue(new Size(targetSize));
             composer.startReplaceableGroup(-3687241);
             Object cachedHeight = composer.rememberedValue();
             if (cachedHeight == empty) {
@@ -196,16 +206,16 @@ public final class AnimatedSizeContent {
             composer.endReplaceableGroup();
             MutableState widthState = (MutableState) cachedWidth;
             widthState.setValue(targetWidth);
-            l_2 defaultModifier = h_2.a;
+            WrapContentModifier defaultModifier = androidx.compose.foundation.layout.SizeKt.WrapContentSizeCenter;
             // The alignment is compared with itself, so the first branch is the one that runs.
-            j0.b_2 alignment = j0.a_2.a_3.c;
-            l_2 modifier;
+            BiasAlignment alignment = Alignment.Companion.Center;
+            WrapContentModifier modifier;
             if (Intrinsics.areEqual(alignment, alignment)) {
-                modifier = h_2.a;
-            } else if (Intrinsics.areEqual(alignment, j0.a_2.a_3.b)) {
-                modifier = h_2.b;
+                modifier = androidx.compose.foundation.layout.SizeKt.WrapContentSizeCenter;
+            } else if (Intrinsics.areEqual(alignment, Alignment.Companion.TopStart)) {
+                modifier = androidx.compose.foundation.layout.SizeKt.WrapContentSizeTopStart;
             } else {
-                modifier = h_2.b(alignment, false);
+                modifier = androidx.compose.foundation.layout.SizeKt.createWrapContentSizeModifier(alignment, false);
             }
             Intrinsics.checkNotNullParameter(modifier, "other");
             composer.startReplaceableGroup(-270267499);
@@ -235,7 +245,7 @@ public final class AnimatedSizeContent {
             // The measure policy and the helper callback are built from the cached scope, measurer
             // and remeasure flag. All three must be created before this call.
             Pair policyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (MutableState) cachedRemeasure, measurer, composer);
-            m_2 measurePolicy = (m_2) policyPair.getFirst();
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
             h8.a_2 onHelpersChanged = (h8.a_2) policyPair.getSecond();
             long contentSize = targetSize;
             Notch contentState = state;
@@ -243,7 +253,7 @@ public final class AnimatedSizeContent {
             final class SemanticsBlock extends i8.h_2 implements h8.l_2 {
                 @Override
                 public final Object U(Object receiverArg) {
-                    x_2 receiver = (x_2) receiverArg;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     t_2.a(receiver, measurer);
                     return kotlin.Unit.INSTANCE;
@@ -266,7 +276,7 @@ public final class AnimatedSizeContent {
                         s1.e_2 ref = layoutScope.b();
                         p_2 contentTransition = transition;
                         innerComposer.startReplaceableGroup(888409164);
-                        f_2.a_2 sizeCompanion = f_2.b;
+                        Size.Companion sizeCompanion = Size.Companion;
                         w_2 floatConverter = ((q.x_2) null).a_5;
                         w_2 sizeConverter = ((q.x_2) null).e_4;
                         innerComposer.startReplaceableGroup(1847725064);
@@ -275,12 +285,12 @@ public final class AnimatedSizeContent {
                         float initialWidth;
                         long initialPacked;
                         // Start size per state: Compact uses 150, Expanded uses 236, each paired
-                        // with the f_2.b component of sizeState. Idle uses the current targetSize.
+                        // with the Size.getHeight component of sizeState. Idle uses the current targetSize.
                         // Any other Notch subclass throws kotlin.NoWhenBranchMatchedException. For example, Compact with a
                         // stored 20×20 size starts at 150 paired with 20.
                         if (initialState instanceof Notch.Compact) {
                             initialWidth = 150;
-                            initialPacked = i_2.h(initialWidth, f_2.b(AnimatedSizeContent.getPackedValue(sizeState)));
+                            initialPacked = SizeKt.Size(initialWidth, Size.getHeight(AnimatedSizeContent.getPackedValue(sizeState)));
                         } else if (!(initialState instanceof Notch.Expanded)) {
                             if (!(initialState instanceof Notch.Idle)) {
                                 throw new kotlin.NoWhenBranchMatchedException();
@@ -288,10 +298,10 @@ public final class AnimatedSizeContent {
                             initialPacked = contentSize;
                         } else {
                             initialWidth = 236;
-                            initialPacked = i_2.h(initialWidth, f_2.b(AnimatedSizeContent.getPackedValue(sizeState)));
+                            initialPacked = SizeKt.Size(initialWidth, Size.getHeight(AnimatedSizeContent.getPackedValue(sizeState)));
                         }
                         innerComposer.endReplaceableGroup();
-                        f_2 initialSize = new f_2(initialPacked);
+                        Size initialSize = new Size(initialPacked);
                         Notch nextState = (Notch) contentTransition.e();
                         innerComposer.startReplaceableGroup(1046395405);
                         float nextWidth;
@@ -299,7 +309,7 @@ public final class AnimatedSizeContent {
                         // The same mapping as above, applied to the transition's other state.
                         if (nextState instanceof Notch.Compact) {
                             nextWidth = 150;
-                            nextPacked = i_2.h(nextWidth, f_2.b(AnimatedSizeContent.getPackedValue(sizeState)));
+                            nextPacked = SizeKt.Size(nextWidth, Size.getHeight(AnimatedSizeContent.getPackedValue(sizeState)));
                         } else if (!(nextState instanceof Notch.Expanded)) {
                             if (!(nextState instanceof Notch.Idle)) {
                                 throw new kotlin.NoWhenBranchMatchedException();
@@ -307,18 +317,18 @@ public final class AnimatedSizeContent {
                             nextPacked = contentSize;
                         } else {
                             nextWidth = 236;
-                            nextPacked = i_2.h(nextWidth, f_2.b(AnimatedSizeContent.getPackedValue(sizeState)));
+                            nextPacked = SizeKt.Size(nextWidth, Size.getHeight(AnimatedSizeContent.getPackedValue(sizeState)));
                         }
                         innerComposer.endReplaceableGroup();
-                        f_2 nextSize = new f_2(nextPacked);
+                        Size nextSize = new Size(nextPacked);
                         p_2.a_2 segment = (p_2.a_2) contentTransition.c.getValue();
                         Integer.valueOf(0).intValue();
                         Intrinsics.checkNotNullParameter(segment, "$this$null");
                         innerComposer.startReplaceableGroup(1723943921);
                         Map thresholds = d0_2.a;
                         // The spec is built from a 0.5/0.5 threshold value and the argument 3.
-                        long threshold = i_2.h(0.5F, 0.5F);
-                        n animationSpec = q_2.d0(new f_2(threshold), 3);
+                        long threshold = SizeKt.Size(0.5F, 0.5F);
+                        n animationSpec = q_2.d0(new Size(threshold), 3);
                         innerComposer.endReplaceableGroup();
                         Intrinsics.checkNotNullParameter(sizeConverter, "typeConverter");
                         innerComposer.startReplaceableGroup(460682138);
@@ -360,34 +370,34 @@ public final class AnimatedSizeContent {
                         innerComposer.endReplaceableGroup();
                         innerComposer.endReplaceableGroup();
                         innerComposer.endReplaceableGroup();
-                        float animatedWidth = f_2.d(((f_2) sizeAnimation.getValue()).a);
-                        float animatedHeight = f_2.b(((f_2) sizeAnimation.getValue()).a);
-                        l_2 centerModifier = h_2.a;
+                        float animatedWidth = Size.getWidth(((Size) sizeAnimation.getValue()).packedValue);
+                        float animatedHeight = Size.getHeight(((Size) sizeAnimation.getValue()).packedValue);
+                        WrapContentModifier centerModifier = androidx.compose.foundation.layout.SizeKt.WrapContentSizeCenter;
                         // Both argument pairs of the constraint get the same animated width and
                         // height, so they move together every frame.
-                        j0.f_2 constrainedModifier = layoutScope.a(new t.k_2(animatedWidth, animatedHeight, animatedWidth, animatedHeight), ref, ConstrainAnchors.INSTANCE);
+                        Modifier constrainedModifier = layoutScope.a(new SizeModifier(animatedWidth, animatedHeight, animatedWidth, animatedHeight), ref, ConstrainAnchors.INSTANCE);
                         innerComposer.startReplaceableGroup(-1990474327);
-                        j0.b_2 boxAlignment = j0.a_2.a_3.b;
-                        t.b_2 defaultBoxPolicy = ((t.c_2) null).a;
+                        BiasAlignment boxAlignment = Alignment.Companion.TopStart;
+                        BoxMeasurePolicy defaultBoxPolicy = ((BoxKt) null).DefaultBoxMeasurePolicy;
                         innerComposer.startReplaceableGroup(2076429144);
                         innerComposer.startReplaceableGroup(-3686930);
                         boolean alignmentChanged = innerComposer.changed(boxAlignment);
                         Object cachedPolicy = innerComposer.rememberedValue();
                         if (alignmentChanged || cachedPolicy == Composer.Companion.Empty) {
-                            cachedPolicy = Intrinsics.areEqual(boxAlignment, boxAlignment) ? ((t.c_2) null).a : new t.b_2();
+                            cachedPolicy = Intrinsics.areEqual(boxAlignment, boxAlignment) ? ((BoxKt) null).DefaultBoxMeasurePolicy : new BoxMeasurePolicy();
                             innerComposer.updateRememberedValue(cachedPolicy);
                         }
                         innerComposer.endReplaceableGroup();
-                        m_2 boxPolicy = (m_2) cachedPolicy;
+                        MeasurePolicy boxPolicy = (MeasurePolicy) cachedPolicy;
                         innerComposer.endReplaceableGroup();
                         innerComposer.startReplaceableGroup(1376089394);
-                        q1.b_2 density = (q1.b_2) innerComposer.consume(j0_2.e_4);
-                        q1.i_2 layoutDirection = (q1.i_2) innerComposer.consume(j0_2.j_3);
-                        o1_2 viewConfiguration = (o1_2) innerComposer.consume(j0_2.n_2);
-                        Objects.requireNonNull(b1.a_2.a_5);
-                        n$a nodeFactory = b1.a_2.a_3.b_4;
+                        Density density = (Density) innerComposer.consume(CompositionLocalsKt.LocalDensity);
+                        LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
+                        Objects.requireNonNull(ComposeUiNode.Companion);
+                        LayoutNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
                         Intrinsics.checkNotNullParameter(constrainedModifier, "modifier");
-                        j_2 materializer = new j_2(constrainedModifier);
+                        ModifierMaterializer materializer = new ModifierMaterializer(constrainedModifier);
                         ComposableLambdaImpl skippableUpdate = new ComposableLambdaImpl(-985542424, true);
                         skippableUpdate.update(materializer);
                         // If ComposablesKt.invalidApplier() returns normally, throw null raises a NullPointerException.
@@ -405,10 +415,10 @@ public final class AnimatedSizeContent {
                         innerComposer.disableReusing();
                         // Policy, density, layout direction and view configuration are written
                         // between disableReusing() and enableReusing(), before the content lambda runs.
-                        Updater.set(innerComposer, boxPolicy, b1.a_2.a_3.e_4);
-                        Updater.set(innerComposer, density, b1.a_2.a_3.d_3);
-                        Updater.set(innerComposer, layoutDirection, b1.a_2.a_3.f);
-                        Updater.set(innerComposer, viewConfiguration, b1.a_2.a_3.g);
+                        Updater.set(innerComposer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(innerComposer, density, ComposeUiNode.Companion.SetDensity);
+                        Updater.set(innerComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                        Updater.set(innerComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration);
                         innerComposer.enableReusing();
                         skippableUpdate.invoke(new SkippableUpdater<>(innerComposer), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
@@ -419,18 +429,18 @@ public final class AnimatedSizeContent {
                         Notch shownState = contentState;
                         if (shownState instanceof Notch.Compact) {
                             innerComposer.startReplaceableGroup(1046396107);
-                            NotchContents.compactContent((Notch.Compact) contentState, ((f_2) sizeAnimation.getValue()).a, ((Number) heightState.getValue()).intValue(),
+                            NotchContents.compactContent((Notch.Compact) contentState, ((Size) sizeAnimation.getValue()).packedValue, ((Number) heightState.getValue()).intValue(),
                                     ((Number) widthState.getValue()).intValue(), innerComposer, 0, 0);
                         } else if (shownState instanceof Notch.Expanded) {
                             innerComposer.startReplaceableGroup(1046396233);
-                            NotchContents.expandedContent((Notch.Expanded) contentState, ((f_2) sizeAnimation.getValue()).a, ((Number) heightState.getValue()).intValue(),
+                            NotchContents.expandedContent((Notch.Expanded) contentState, ((Size) sizeAnimation.getValue()).packedValue, ((Number) heightState.getValue()).intValue(),
                                     ((Number) widthState.getValue()).intValue(), innerComposer, 0, 0);
                         } else if (shownState instanceof Notch.Idle) {
                             innerComposer.startReplaceableGroup(1046396360);
                             // Shifting right by 6 moves the height slot into the callee's second
                             // slot: 0x1c00 >> 6 = 0x70. Idle gets the current targetHeight; the
                             // other states get the cached height and width.
-                            NotchContents.idleContent(((f_2) sizeAnimation.getValue()).a, contentHeight, innerComposer, dirtyFlags >> 6 & 0x70, 0);
+                            NotchContents.idleContent(((Size) sizeAnimation.getValue()).packedValue, contentHeight, innerComposer, dirtyFlags >> 6 & 0x70, 0);
                         } else {
                             innerComposer.startReplaceableGroup(1046396407);
                         }
@@ -450,7 +460,7 @@ public final class AnimatedSizeContent {
                 }
             }
             // 48 is 0x30, the changed code passed for the content argument.
-            z0.i_2.a(i_2.I(modifier, new SemanticsBlock()), (h8.p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new AnimatedContentBlock()), measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, new SemanticsBlock()), (h8.p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new AnimatedContentBlock()), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         // These values are captured after defaulting, so a restart passes concrete values and
@@ -484,7 +494,7 @@ public final class AnimatedSizeContent {
      * 读取尺寸状态中打包的 long 值
      */
     public static final long getPackedValue(MutableState targetState) {
-        // This throws ClassCastException if the state holds anything other than an f_2.
-        return ((f_2) targetState.getValue()).a;
+        // This throws ClassCastException if the state holds anything other than a Size.
+        return ((Size) targetState.getValue()).packedValue;
     }
 }

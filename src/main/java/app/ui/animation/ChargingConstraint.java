@@ -8,6 +8,8 @@ import s1.d;
 import s1.p_2;
 import s1.u_2;
 
+import androidx.compose.ui.geometry.Size;
+
 public final class ChargingConstraint extends h_2 implements l_2 {
     public final int iconSize;
     public final long size;
@@ -23,10 +25,10 @@ public final class ChargingConstraint extends h_2 implements l_2 {
         d constrainAs = (d) obj;
         p_2.a_2.a(constrainAs.e, constrainAs.c.c, 0.0f, 0.0f, 6, null);
         p_2.a_2.a(constrainAs.g, constrainAs.c.e, 0.0f, 0.0f, 6, null);
-        // An iconSize of 0 gives offset n0.f_2.b(size) + 10, so 30 gives 40. Every nonzero value
+        // An iconSize of 0 gives offset Size.getHeight(size) + 10, so 30 gives 40. Every nonzero value
         // uses 16.
         if (this.iconSize == 0) {
-            u_2.a_2.a(constrainAs.d, constrainAs.c.b, n0.f_2.b(this.size) + 10, 0.0f, 4, null);
+            u_2.a_2.a(constrainAs.d, constrainAs.c.b, Size.getHeight(this.size) + 10, 0.0f, 4, null);
         } else {
             u_2.a_2.a(constrainAs.d, constrainAs.c.b, 16, 0.0f, 4, null);
         }

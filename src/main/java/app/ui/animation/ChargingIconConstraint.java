@@ -8,6 +8,8 @@ import s1.d;
 import s1.p_2;
 import s1.u_2;
 
+import androidx.compose.ui.geometry.Size;
+
 public final class ChargingIconConstraint extends h_2 implements l_2 {
     public final int iconSize;
     public final long size;
@@ -26,7 +28,7 @@ public final class ChargingIconConstraint extends h_2 implements l_2 {
         int mode = this.iconSize;
         if (mode != 0) {
             if (mode == 1) {
-                u_2.a_2.a(constrainAs.f, constrainAs.c.d, n0.f_2.b(this.size) + 10, 0.0f, 4, null);
+                u_2.a_2.a(constrainAs.f, constrainAs.c.d, Size.getHeight(this.size) + 10, 0.0f, 4, null);
             } else if (mode == 2) {
                 u_2.a_2.a(constrainAs.f, constrainAs.c.d, 16, 0.0f, 4, null);
             }

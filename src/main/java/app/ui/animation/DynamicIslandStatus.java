@@ -2,14 +2,14 @@ package app.ui.animation;
 
 import android.content.Context;
 
-import androidx.activity.i_2;
-import androidx.compose.ui.platform.q_2;
-import androidx.compose.ui.platform.u_2;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.x0_2;
 
-import e1.x_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import e5.j0_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,26 +18,36 @@ import h8.p_2;
 
 import model.Notch;
 
-import o0.o_2;
+import androidx.compose.ui.graphics.Color;
 
 import s1.k_2;
 import s1.r_2;
 import s1.t_2;
 
-import app.ui.layout.h_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
-import z0.d;
-import z0.m_2;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Pair;
 import androidx.constraintlayout.compose.ConstraintLayoutKt;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResourceHelper;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Status pills. Each method records change bits for its arguments, may skip, and otherwise lays
@@ -86,10 +96,11 @@ public final class DynamicIslandStatus {
             if (iconSizeDefault != 0) {
                 iconSize = 10;
             }
-            j0.f_2 sized = h_2.e(h_2.d(n0.f_2.b(size)), n0.f_2.d(size));
-            j0.f_2 background = i_2.i(sized, o_2.c, u.f_2.a(iconSize));
+            Modifier sized = androidx.compose.foundation.layout.SizeKt.width(
+                    androidx.compose.foundation.layout.SizeKt.height(Size.getHeight(size)), Size.getWidth(size));
+            Modifier background = BackgroundKt.background(sized, Color.Black, RoundedCornerShapeKt.RoundedCornerShape(iconSize));
             float padding = 0;
-            j0.f_2 modifier = q_2.W(background, padding, padding, padding, padding);
+            Modifier modifier = PaddingKt.padding(background, padding, padding, padding, padding);
             // Each of the three blocks below stores its object on the first pass, while the slot
             // still reads the empty marker, and reuses it afterwards. This keeps measurer, scope
             // and state the same objects across passes.
@@ -119,12 +130,12 @@ public final class DynamicIslandStatus {
             }
             composer.endReplaceableGroup();
             Pair policy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
-            m_2 measurePolicy = (m_2) policy.getFirst();
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy.getFirst();
             h8.a_2 helpersChanged = (h8.a_2) policy.getSecond();
             final class Semantics extends i8.h_2 implements l_2 {
                 @Override
                 public final Object U(Object receiver) {
-                    x_2 semantics = (x_2) receiver;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                     t_2.a(semantics, measurer);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -153,14 +164,14 @@ public final class DynamicIslandStatus {
                         s1.e_2 iconRef = scope.b();
                         // A null icon falls back to a fixed drawable.
                         Integer icon = isLandState.icon;
-                        r0.b_2 painter = z4.a_2.c0(icon == null ? com.ralvono.dynamicisland.R.drawable.ic_leftsilent_icon
+                        Painter painter = PainterResources_androidKt.painterResource(icon == null ? com.ralvono.dynamicisland.R.drawable.ic_leftsilent_icon
                                 : icon.intValue(), contentComposer);
-                        d contentScale = z0.c_2.a_2.d;
+                        ContentScale contentScale = ContentScale.Companion.Fit;
                         // IconConstraint receives textSize as its mode, not iconSize. The block is
                         // rebuilt only when textSize or size changes. Using | rather than || means
                         // both comparisons always run.
                         Integer textSizeKey = textSize;
-                        n0.f_2 sizeKey = new n0.f_2(size);
+                        Size sizeKey = new Size(size);
                         contentComposer.startReplaceableGroup(-3686552);
                         boolean iconKeysChanged = contentComposer.changed(textSizeKey) | contentComposer.changed(sizeKey);
                         Object iconBlockValue = contentComposer.rememberedValue();
@@ -170,20 +181,20 @@ public final class DynamicIslandStatus {
                         }
                         contentComposer.endReplaceableGroup();
                         l_2 iconBlock = (l_2) iconBlockValue;
-                        r.b_2.a(painter, null, new k_2.a_2(iconRef, iconBlock), null, contentScale, 0.0F, null, contentComposer, 24632, 104);
+                        ImageKt.Image(painter, null, new k_2.a_2(iconRef, iconBlock), null, contentScale, 0.0F, null, contentComposer, 24632, 104);
                         String text = isLandState.text;
                         // The text "Ring" is shown green_dark, "Silent" is red, and any other text
                         // is black.
                         int colorRes = Intrinsics.areEqual(text, "Ring") ? com.ralvono.dynamicisland.R.color.green_dark
                                 : Intrinsics.areEqual(text, "Silent") ? com.ralvono.dynamicisland.R.color.red
                                 : com.ralvono.dynamicisland.R.color.black;
-                        Context context = (Context) contentComposer.consume(u_2.b_4);
-                        long textColor = d1.a_2.a.a(context, colorRes);
+                        Context context = (Context) contentComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                        long textColor = ColorResourceHelper.INSTANCE.getColor(context, colorRes);
                         // The font size is fixed at 14. textSize only selects the placement mode.
-                        long fontSize = j0_2.t(14);
-                        k1.g_2 fontWeight = k1.g_2.u;
+                        long fontSize = TextUnitKt.getSp(14);
+                        FontWeight fontWeight = FontWeight.SemiBold;
                         Integer textSizeKey1 = textSize;
-                        n0.f_2 sizeKey1 = new n0.f_2(size);
+                        Size sizeKey1 = new Size(size);
                         contentComposer.startReplaceableGroup(-3686552);
                         boolean textKeysChanged = contentComposer.changed(textSizeKey1) | contentComposer.changed(sizeKey1);
                         Object textBlockValue = contentComposer.rememberedValue();
@@ -193,7 +204,7 @@ public final class DynamicIslandStatus {
                         }
                         contentComposer.endReplaceableGroup();
                         l_2 textBlock = (l_2) textBlockValue;
-                        x.c_2.a(text, new k_2.a_2(textRef, textBlock), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(text, new k_2.a_2(textRef, textBlock), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, contentComposer, 199680, 0, 65488);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -203,7 +214,7 @@ public final class DynamicIslandStatus {
                     super(2);
                 }
             }
-            z0.i_2.a(i_2.I(modifier, new Semantics()), (p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, new Semantics()), (p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         // When the composer offers a scope, a restart callback is registered. It re-invokes this
@@ -271,7 +282,7 @@ public final class DynamicIslandStatus {
                 }
             } else {
                 if ((default0 & 2) != 0) {
-                    size = i_2.h(236, 30);
+                    size = SizeKt.Size(236, 30);
                     dirty &= -113;
                 }
                 if (iconSizeDefault != 0) {
@@ -279,10 +290,11 @@ public final class DynamicIslandStatus {
                 }
             }
             composer.endDefaults();
-            j0.f_2 sized = h_2.e(h_2.d(n0.f_2.b(size)), n0.f_2.d(size));
-            j0.f_2 background = i_2.i(sized, o_2.c, u.f_2.a(iconSize));
+            Modifier sized = androidx.compose.foundation.layout.SizeKt.width(
+                    androidx.compose.foundation.layout.SizeKt.height(Size.getHeight(size)), Size.getWidth(size));
+            Modifier background = BackgroundKt.background(sized, Color.Black, RoundedCornerShapeKt.RoundedCornerShape(iconSize));
             float padding = 0;
-            j0.f_2 modifier = q_2.W(background, padding, padding, padding, padding);
+            Modifier modifier = PaddingKt.padding(background, padding, padding, padding, padding);
             composer.startReplaceableGroup(-270267499);
             composer.startReplaceableGroup(-3687241);
             Object measurerValue = composer.rememberedValue();
@@ -309,12 +321,12 @@ public final class DynamicIslandStatus {
             }
             composer.endReplaceableGroup();
             Pair policy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
-            m_2 measurePolicy = (m_2) policy.getFirst();
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy.getFirst();
             h8.a_2 helpersChanged = (h8.a_2) policy.getSecond();
             final class Semantics extends i8.h_2 implements l_2 {
                 @Override
                 public final Object U(Object receiver) {
-                    x_2 semantics = (x_2) receiver;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                     t_2.a(semantics, measurer);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -323,7 +335,7 @@ public final class DynamicIslandStatus {
                     super(1);
                 }
             }
-            j0.f_2 layoutModifier = i_2.I(modifier, new Semantics());
+            Modifier layoutModifier = SemanticsModifierKt.semantics(modifier, new Semantics());
             // This copy is what Content captures, so it sees the resolved size.
             long contentSize = size;
             final class Content extends i8.h_2 implements p_2 {
@@ -343,9 +355,9 @@ public final class DynamicIslandStatus {
                         s1.e_2 percentRef = scope.b();
                         s1.e_2 iconRef = scope.b();
                         // The label uses a fixed color and the default font size (0L).
-                        long labelColor = o_2.d_3;
+                        long labelColor = Color.White;
                         Integer textSizeKey = textSize;
-                        n0.f_2 sizeKey = new n0.f_2(contentSize);
+                        Size sizeKey = new Size(contentSize);
                         contentComposer.startReplaceableGroup(-3686552);
                         boolean labelKeysChanged = contentComposer.changed(textSizeKey) | contentComposer.changed(sizeKey);
                         Object labelBlockValue = contentComposer.rememberedValue();
@@ -355,15 +367,15 @@ public final class DynamicIslandStatus {
                         }
                         contentComposer.endReplaceableGroup();
                         l_2 labelBlock = (l_2) labelBlockValue;
-                        x.c_2.a("Charging", new k_2.a_2(labelRef, labelBlock), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text("Charging", new k_2.a_2(labelRef, labelBlock), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null, null, contentComposer, 390, 0, 65528);
                         // A null icon falls back to a fixed drawable.
                         Integer icon = isLandState.icon;
-                        r0.b_2 painter = z4.a_2.c0(icon == null ? com.ralvono.dynamicisland.R.drawable.ic_chargepercentage_100
+                        Painter painter = PainterResources_androidKt.painterResource(icon == null ? com.ralvono.dynamicisland.R.drawable.ic_chargepercentage_100
                                 : icon.intValue(), contentComposer);
-                        d contentScale = z0.c_2.a_2.d;
+                        ContentScale contentScale = ContentScale.Companion.Fit;
                         Integer textSizeKey1 = textSize;
-                        n0.f_2 sizeKey1 = new n0.f_2(contentSize);
+                        Size sizeKey1 = new Size(contentSize);
                         contentComposer.startReplaceableGroup(-3686552);
                         boolean iconKeysChanged = contentComposer.changed(textSizeKey1) | contentComposer.changed(sizeKey1);
                         Object iconBlockValue = contentComposer.rememberedValue();
@@ -373,12 +385,12 @@ public final class DynamicIslandStatus {
                         }
                         contentComposer.endReplaceableGroup();
                         l_2 iconBlock = (l_2) iconBlockValue;
-                        r.b_2.a(painter, null, new k_2.a_2(iconRef, iconBlock), null, contentScale, 0.0F, null, contentComposer, 24632, 104);
+                        ImageKt.Image(painter, null, new k_2.a_2(iconRef, iconBlock), null, contentScale, 0.0F, null, contentComposer, 24632, 104);
                         // The text is the percentage followed by '%', so 85 gives "85%".
                         String percentText = x0_2.b(new StringBuilder(), isLandState.percentage, '%');
-                        long percentColor = o_2.f;
-                        long fontSize = j0_2.t(12);
-                        k1.g_2 fontWeight = k1.g_2.u;
+                        long percentColor = Color.Green;
+                        long fontSize = TextUnitKt.getSp(12);
+                        FontWeight fontWeight = FontWeight.SemiBold;
                         // This block is keyed on iconRef only, so size changes never rebuild it.
                         contentComposer.startReplaceableGroup(-3686930);
                         boolean percentKeyChanged = contentComposer.changed(iconRef);
@@ -389,7 +401,7 @@ public final class DynamicIslandStatus {
                         }
                         contentComposer.endReplaceableGroup();
                         l_2 percentBlock = (l_2) percentBlockValue;
-                        x.c_2.a(percentText, new k_2.a_2(percentRef, percentBlock), percentColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(percentText, new k_2.a_2(percentRef, percentBlock), percentColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, contentComposer, 200064, 0, 65488);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -399,7 +411,7 @@ public final class DynamicIslandStatus {
                     super(2);
                 }
             }
-            z0.i_2.a(layoutModifier, (p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(layoutModifier, (p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
@@ -448,11 +460,12 @@ public final class DynamicIslandStatus {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else if ((default0 & 1) != 0) {
-                size = i_2.h(80, 22);
+                size = SizeKt.Size(80, 22);
             }
             composer.endDefaults();
-            j0.f_2 sized = h_2.e(h_2.d(n0.f_2.b(size)), n0.f_2.d(size));
-            j0.f_2 modifier = i_2.i(sized, o_2.c, u.f_2.a(iconSize));
+            Modifier sized = androidx.compose.foundation.layout.SizeKt.width(
+                    androidx.compose.foundation.layout.SizeKt.height(Size.getHeight(size)), Size.getWidth(size));
+            Modifier modifier = BackgroundKt.background(sized, Color.Black, RoundedCornerShapeKt.RoundedCornerShape(iconSize));
             composer.startReplaceableGroup(-270267499);
             composer.startReplaceableGroup(-3687241);
             Object measurerValue = composer.rememberedValue();
@@ -479,12 +492,12 @@ public final class DynamicIslandStatus {
             }
             composer.endReplaceableGroup();
             Pair policy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
-            m_2 measurePolicy = (m_2) policy.getFirst();
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy.getFirst();
             h8.a_2 helpersChanged = (h8.a_2) policy.getSecond();
             final class Semantics extends i8.h_2 implements l_2 {
                 @Override
                 public final Object U(Object receiver) {
-                    x_2 semantics = (x_2) receiver;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                     t_2.a(semantics, measurer);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -510,7 +523,7 @@ public final class DynamicIslandStatus {
                     super(2);
                 }
             }
-            z0.i_2.a(i_2.I(modifier, new Semantics()), (p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, new Semantics()), (p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();

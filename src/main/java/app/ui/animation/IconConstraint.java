@@ -8,8 +8,10 @@ import s1.d;
 import s1.p_2;
 import s1.u_2;
 
+import androidx.compose.ui.geometry.Size;
+
 /**
- * Places the ring icon. When iconSize is 0, the offset is n0.f_2.b(size) + 10, so 40 gives 50.
+ * Places the ring icon. When iconSize is 0, the offset is Size.getHeight(size) + 10, so 40 gives 50.
  * Otherwise the offset is 16.
  */
 public final class IconConstraint extends h_2 implements l_2 {
@@ -26,7 +28,7 @@ public final class IconConstraint extends h_2 implements l_2 {
     public final Object U(Object obj) {
         d constrainAs = (d) obj;
         if (this.iconSize == 0) {
-            u_2.a_2.a(constrainAs.d, constrainAs.c.b, n0.f_2.b(this.size) + 10, 0.0f, 4, null);
+            u_2.a_2.a(constrainAs.d, constrainAs.c.b, Size.getHeight(this.size) + 10, 0.0f, 4, null);
         } else {
             u_2.a_2.a(constrainAs.d, constrainAs.c.b, 16, 0.0f, 4, null);
         }

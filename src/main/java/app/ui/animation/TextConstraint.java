@@ -8,6 +8,8 @@ import s1.d;
 import s1.p_2;
 import s1.u_2;
 
+import androidx.compose.ui.geometry.Size;
+
 public final class TextConstraint extends h_2 implements l_2 {
     public final int iconSize;
     public final long size;
@@ -23,12 +25,12 @@ public final class TextConstraint extends h_2 implements l_2 {
         d constrainAs = (d) obj;
         p_2.a_2.a(constrainAs.e, constrainAs.c.c, 0.0f, 0.0f, 6, null);
         p_2.a_2.a(constrainAs.g, constrainAs.c.e, 0.0f, 0.0f, 6, null);
-        // Modes 0 and 2 give offset 16, and mode 1 gives n0.f_2.b(size) + 10. Any other value adds
+        // Modes 0 and 2 give offset 16, and mode 1 gives Size.getHeight(size) + 10. Any other value adds
         // no f link.
         int mode = this.iconSize;
         if (mode != 0) {
             if (mode == 1) {
-                u_2.a_2.a(constrainAs.f, constrainAs.c.d, n0.f_2.b(this.size) + 10, 0.0f, 4, null);
+                u_2.a_2.a(constrainAs.f, constrainAs.c.d, Size.getHeight(this.size) + 10, 0.0f, 4, null);
             } else if (mode == 2) {
                 u_2.a_2.a(constrainAs.f, constrainAs.c.d, 16, 0.0f, 4, null);
             }

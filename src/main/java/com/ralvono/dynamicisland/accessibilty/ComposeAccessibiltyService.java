@@ -15,6 +15,8 @@ import prefs.AppSettings;
 import service.ServiceHolder;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
 
 /**
  * Draws the island as an accessibility overlay window while the service runs, placed and sized
@@ -106,11 +108,11 @@ public final class ComposeAccessibiltyService extends AccessibilityService {
         params.x = preferences.getInt("x", 0);
         params.y = preferences.getInt("y", 0);
         float dimension = preferences.getFloat("dimension", 20);
-        notchState.size.setValue(new n0.f_2(androidx.activity.i_2.h(dimension, dimension)));
+        notchState.size.setValue(new Size(SizeKt.Size(dimension, dimension)));
         notchState.radius.setValue((int) preferences.getFloat("radius", 8));
         composer = new Composer(this, island);
         composer.setContent((c, changed) -> {
-            AnimatedSizeContent.animateSizedContent(notchState.notch.getValue(), notchState.size.getValue().a, mode,
+            AnimatedSizeContent.animateSizedContent(notchState.notch.getValue(), notchState.size.getValue().packedValue, mode,
                     notchState.radius.getValue(), (Composer) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         });

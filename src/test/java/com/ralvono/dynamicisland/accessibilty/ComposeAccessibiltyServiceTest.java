@@ -42,6 +42,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import service.ServiceHolder;
 
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
+
 @RunWith(RobolectricTestRunner.class)
 public class ComposeAccessibiltyServiceTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -158,7 +161,7 @@ public class ComposeAccessibiltyServiceTest {
         service.setPosition(7, 9);
         assertEquals(7, window().x);
         assertEquals(9, window().y);
-        service.getNotchState().size.setValue(new n0.f_2(androidx.activity.i_2.h(60, 60)));
+        service.getNotchState().size.setValue(new Size(SizeKt.Size(60, 60)));
         assertEquals(px(60), pill().getLayoutParams().width);
         service.getNotchState().radius.setValue(10);
         assertEquals(px(60) * 10 / 100f, ((GradientDrawable) pill().getBackground()).getCornerRadius(), 0.01f);

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayoutDirection.
+package androidx.compose.ui.unit;
+
+public final class LayoutDirection {
+}
