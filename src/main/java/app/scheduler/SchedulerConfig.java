@@ -59,8 +59,6 @@ public final class SchedulerConfig extends Config {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.d("SchedulerConfig{clock=").append(this.clock).append(", values=").append(this.values).append("}");
-
-        return builder.toString();
+        return "SchedulerConfig{clock=" + this.clock + ", values=" + this.values + "}";
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.fragment.app.x0_2;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -387,7 +386,7 @@ public final class DynamicIslandStatus {
                         l_2 iconBlock = (l_2) iconBlockValue;
                         ImageKt.Image(painter, null, new k_2.a_2(iconRef, iconBlock), null, contentScale, 0.0F, null, contentComposer, 24632, 104);
                         // The text is the percentage followed by '%', so 85 gives "85%".
-                        String percentText = x0_2.b(new StringBuilder(), isLandState.percentage, '%');
+                        String percentText = isLandState.percentage + "%";
                         long percentColor = Color.Green;
                         long fontSize = TextUnitKt.getSp(12);
                         FontWeight fontWeight = FontWeight.SemiBold;
