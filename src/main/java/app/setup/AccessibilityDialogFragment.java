@@ -57,18 +57,16 @@ public final class AccessibilityDialogFragment extends DialogFragment {
         super.onStart();
         Dialog dialog = this.mDialog;
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int layout = DialogFragmentBinding.LAYOUT;
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
-        DialogFragmentBinding inflate = (DialogFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
-        this.binding = inflate;
+        DialogFragmentBinding binding = (DialogFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
+        this.binding = binding;
         return getBinding().mRoot;
     }
 
@@ -78,8 +76,7 @@ public final class AccessibilityDialogFragment extends DialogFragment {
         // Without arguments, both texts are set to null.
         BaseBundle arguments = this.mArguments;
         this.getBinding().titleText.setText(arguments == null ? null : arguments.getString("KEY_TITLE"));
-        BaseBundle arguments1 = this.mArguments;
-        this.getBinding().subtitleText.setText(arguments1 != null ? arguments1.getString("KEY_SUBTITLE") : null);
+        this.getBinding().subtitleText.setText(arguments != null ? arguments.getString("KEY_SUBTITLE") : null);
         // Confirm goes through ClickListener kind 1, which calls onOpenSettings when a listener is
         // set and then calls dismissInternal.
         this.getBinding().cancelButton.setOnClickListener(new ClickHandler(this, 2));

@@ -12,19 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityStateChangeListener {
     public final PermissionFragment fragment;
 
-    public AccessibilityStateListener(PermissionFragment permissionFragment) {
-        this.fragment = permissionFragment;
+    public AccessibilityStateListener(PermissionFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.view.accessibility.AccessibilityManager.AccessibilityStateChangeListener
-    public final void onAccessibilityStateChanged(boolean z) {
-        Fragment host = this.fragment;
-        PermissionFragment.Companion companion = PermissionFragment.INSTANCE;
-        Intrinsics.checkNotNullParameter(host, "this$0");
-        // Only a change to enabled reacts; 268468224 is FLAG_ACTIVITY_NEW_TASK |
-        // FLAG_ACTIVITY_CLEAR_TASK, so MainActivity starts in a fresh task that replaces this one.
-        if (z) {
-            host.startActivity(new Intent(host.requireActivity(), MainActivity.class).addFlags(268468224));
+    public final void onAccessibilityStateChanged(boolean enabled) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Only a change to enabled reacts; MainActivity starts in a fresh task that replaces this
+        // one.
+        if (enabled) {
+            fragment.startActivity(new Intent(fragment.requireActivity(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
     }
 }

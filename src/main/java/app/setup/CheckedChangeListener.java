@@ -11,7 +11,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final Object target;
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // kind 0 expects an ItemViewHolder target and any other kind an IslandActivity, so a
         // mismatched pair fails on the cast.
         switch (kind) {
@@ -19,24 +19,23 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 ItemViewHolder itemViewHolder = (ItemViewHolder) target;
                 Intrinsics.checkNotNullParameter(itemViewHolder, "this$0");
                 // Only checking an item is reported; unchecking does nothing.
-                if (z) {
-                    itemViewHolder.listener.onItemChecked(z, itemViewHolder.getAdapterPosition());
+                if (isChecked) {
+                    itemViewHolder.listener.onItemChecked(isChecked, itemViewHolder.getAdapterPosition());
                     break;
                 }
                 break;
             }
             default: {
                 IslandActivity islandActivity = (IslandActivity) target;
-                int mode = IslandActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(islandActivity, "this$0");
-                islandActivity.setServiceEnabled(z);
+                islandActivity.setServiceEnabled(isChecked);
                 break;
             }
         }
     }
 
-    public CheckedChangeListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CheckedChangeListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

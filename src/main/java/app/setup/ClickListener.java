@@ -28,12 +28,11 @@ public final class ClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 PermissionFragment permissionFragment = (PermissionFragment) target;
-                PermissionFragment.Companion companion = PermissionFragment.INSTANCE;
                 Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
                 // The notch screen is pushed only once the accessibility service is on; otherwise
                 // the click does nothing.
                 if (permissionFragment.isAccessibilityServiceEnabled()) {
-                    NotchViewModel notchViewModel = (NotchViewModel) permissionFragment.viewModel.getValue();
+                    NotchViewModel notchViewModel = permissionFragment.viewModel.getValue();
                     NotchFragment notchFragment = new NotchFragment();
                     Objects.requireNonNull(notchViewModel);
                     // version is incremented on every push, before the new fragment is handed to
@@ -45,7 +44,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 1: {
                 AccessibilityDialogFragment accessibilityDialogFragment = (AccessibilityDialogFragment) target;
-                AccessibilityDialogFragment.Companion companion2 = AccessibilityDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(accessibilityDialogFragment, "this$0");
                 AccessibilityDialogFragment.Listener listener = accessibilityDialogFragment.listener;
                 if (listener != null) {
@@ -57,12 +55,11 @@ public final class ClickListener implements View.OnClickListener {
             }
             default: {
                 IslandActivity islandActivity = (IslandActivity) target;
-                int mode = IslandActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(islandActivity, "this$0");
                 // Any exception while starting the ring preview goes to Crashlytics instead of escaping
                 // the click handler.
                 try {
-                    kotlinx.coroutines.JobKt.cancelChildren(((LifecycleCoroutineScopeImpl) ServiceHolder.getLifecycleScope(islandActivity)).coroutineContext);
+                    kotlinx.coroutines.JobKt.cancelChildren(ServiceHolder.getLifecycleScope(islandActivity).coroutineContext);
                     ComposeAccessibiltyService service = ServiceHolder.service;
                     // With no running service the ring is not shown, but RingTask is still
                     // launched.
@@ -78,8 +75,8 @@ public final class ClickListener implements View.OnClickListener {
         }
     }
 
-    public ClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

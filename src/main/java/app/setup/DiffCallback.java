@@ -9,12 +9,12 @@ import app.model.NotchItem;
 public final class DiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
 
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
-        return !(obj instanceof NotchItem) || !(obj2 instanceof NotchItem) || app.ui.layout.NotchTypes.ordinal(((NotchItem) obj).type) == app.ui.layout.NotchTypes.ordinal(((NotchItem) obj2).type);
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return !(oldItem instanceof NotchItem) || !(newItem instanceof NotchItem) || app.ui.layout.NotchTypes.ordinal(((NotchItem) oldItem).type) == app.ui.layout.NotchTypes.ordinal(((NotchItem) newItem).type);
     }
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
-        return !(obj instanceof NotchItem) || !(obj2 instanceof NotchItem) || ((NotchItem) obj).id == ((NotchItem) obj2).id;
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return !(oldItem instanceof NotchItem) || !(newItem instanceof NotchItem) || ((NotchItem) oldItem).id == ((NotchItem) newItem).id;
     }
 }

@@ -18,23 +18,22 @@ import androidx.compose.ui.geometry.SizeKt;
 public final class DimensionSliderListener extends Lambda implements Function1 {
     public final NotchPositionFragment fragment;
 
-    public DimensionSliderListener(NotchPositionFragment notchPositionFragment) {
+    public DimensionSliderListener(NotchPositionFragment fragment) {
         super(1);
-        this.fragment = notchPositionFragment;
+        this.fragment = fragment;
     }
 
     @Override // h8.Function1
-    public final Object invoke(Object obj) {
-        float floatValue = ((Number) obj).floatValue();
-        NotchPositionFragment notchPositionFragment = this.fragment;
+    public final Object invoke(Object value) {
+        float position = ((Number) value).floatValue();
         // The slider value is scaled by 100, e.g. 0.42 gives 42.0. The float is kept for Save,
         // while the service gets 42, truncated, as both width and height.
-        float f = floatValue * 100;
-        notchPositionFragment.dimension = f;
+        float dimension = position * 100;
+        fragment.dimension = dimension;
         ComposeAccessibiltyService service = ServiceHolder.service;
         if (service != null) {
             SnapshotMutableStateImpl size = service.getNotchState().size;
-            float side = (int) f;
+            float side = (int) dimension;
             long packedSize = SizeKt.Size(side, side);
             size.setValue(new Size(packedSize));
         }

@@ -15,7 +15,6 @@ import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.FilesPayload;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.BinaryImage;
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
-import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.io.IOException;
@@ -54,57 +53,49 @@ public final class Dispatcher implements androidx.activity.result.ActivityResult
     public final void onActivityResult(Object obj) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // The result is not used; this callback only completes the contract.
-        PermissionFragment.Companion companion = PermissionFragment.INSTANCE;
     }
 
     @Override // store.EventStore.Function
     public final Object apply(Object obj) {
         // Kinds without their own case, such as 0 or 6, just advance the cursor and return whether
         // a row was there.
-        int i = kind;
         boolean hasRows = true;
-        switch (i) {
+        switch (kind) {
             case 1: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                encoding.Encoding encoding = store.EventStore.PROTOBUF_ENCODING;
                 // Contexts that have at least one event. Rows are mapped by INSTANCE_4, which
                 // reads columns 1, 2 and 3, so the select order must stay as written.
-                return (List) store.EventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), INSTANCE_4);
+                return store.EventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), INSTANCE_4);
             }
             case 2: {
-                Throwable th = (Throwable) obj;
-                encoding.Encoding encoding = store.EventStore.PROTOBUF_ENCODING;
+                Throwable cause = (Throwable) obj;
                 // Kinds 2 and 3 never return; each wraps the timeout cause in a GuardException
                 // with a message naming the step that timed out.
-                throw new guard.GuardException("Timed out while trying to open db.", th);
+                throw new guard.GuardException("Timed out while trying to open db.", cause);
             }
             case 3: {
-                Throwable th = (Throwable) obj;
-                encoding.Encoding encoding = store.EventStore.PROTOBUF_ENCODING;
-                throw new guard.GuardException("Timed out while trying to acquire the lock.", th);
+                Throwable cause = (Throwable) obj;
+                throw new guard.GuardException("Timed out while trying to acquire the lock.", cause);
             }
             case 4: {
                 Cursor cursor = (Cursor) obj;
-                encoding.Encoding encoding = store.EventStore.PROTOBUF_ENCODING;
-                ArrayList arrayList = new ArrayList<>();
+                ArrayList contexts = new ArrayList<>();
                 // Column 0 (_id) is selected but not copied into the built context.
                 while (cursor.moveToNext()) {
                     destination.EventContext.Builder builder = destination.EventContext.builder();
                     builder.setBackendName(cursor.getString(1));
                     encoding.Priority priority = PriorityMapping.valueOf(cursor.getInt(2));
-                    destination.EventContext.Builder contextBuilder = builder;
-                    contextBuilder.priority = priority;
-                    String string = cursor.getString(3);
+                    builder.priority = priority;
+                    String extras = cursor.getString(3);
                     // extras are stored Base64 with default flags; a null column gives null
                     // extras, not an empty array.
-                    contextBuilder.extras = string == null ? null : Base64.decode(string, 0);
-                    arrayList.add(contextBuilder.build());
+                    builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
+                    contexts.add(builder.build());
                 }
-                return arrayList;
+                return contexts;
             }
             case 5: {
                 Cursor cursor = (Cursor) obj;
-                encoding.Encoding encoding = store.EventStore.PROTOBUF_ENCODING;
                 // Returns true when the cursor has at least one row and false on an empty result.
                 if (cursor.getCount() <= 0) {
                     hasRows = false;
@@ -118,11 +109,10 @@ public final class Dispatcher implements androidx.activity.result.ActivityResult
 
     @Override // LibraryVersionComponent.VersionExtractor
     public final String extract(Object obj) {
-        int i = kind;
         String empty = "";
         // Kind 7 reports minSdkVersion and every other kind reports the installer package. Both
         // fall back to an empty string when the platform returns null.
-        if (i == 7) {
+        if (kind == 7) {
             ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
             return (applicationInfo != null) ? String.valueOf(applicationInfo.minSdkVersion) : empty;
         } else {
@@ -132,8 +122,8 @@ public final class Dispatcher implements androidx.activity.result.ActivityResult
         }
     }
 
-    public Dispatcher(int i) {
-        this.kind = i;
+    public Dispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override // ComponentRegistrarProcessor
@@ -147,7 +137,6 @@ public final class Dispatcher implements androidx.activity.result.ActivityResult
         // CrashlyticsReportJsonTransform.
         switch (kind) {
             case 11: {
-                DataEncoder encoder = CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER;
                 FilesPayload.File.Builder fileBuilder = new FilesPayload.File.Builder();
                 jsonReader.beginObject();
                 // Unknown keys are skipped, so input with extra fields still parses; missing
@@ -160,9 +149,9 @@ public final class Dispatcher implements androidx.activity.result.ActivityResult
                     } else if (!nextName.equals("contents")) {
                         jsonReader.skipValue();
                     } else {
-                        // Flag 2 is Base64.NO_WRAP; contents are stored as the decoded raw bytes.
-                        byte[] decode = Base64.decode(jsonReader.nextString(), 2);
-                        fileBuilder.setContents(decode);
+                        // contents are stored as the decoded raw bytes.
+                        byte[] contents = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
+                        fileBuilder.setContents(contents);
                     }
                 }
                 jsonReader.endObject();
@@ -171,7 +160,6 @@ public final class Dispatcher implements androidx.activity.result.ActivityResult
             case 12:
                 return CrashlyticsReportJsonTransform.parseCustomAttribute(jsonReader);
             case 13: {
-                DataEncoder encoder = CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER;
                 BinaryImage.Builder imageBuilder = new BinaryImage.Builder();
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
@@ -190,7 +178,7 @@ public final class Dispatcher implements androidx.activity.result.ActivityResult
                             imageBuilder.size = jsonReader.nextLong();
                             continue;
                         case "uuid": {
-                            byte[] bytes = Base64.decode(jsonReader.nextString(), 2);
+                            byte[] bytes = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                             // uuid arrives Base64-encoded and is kept as text decoded with the
                             // CrashlyticsReport.UTF_8 charset.
                             imageBuilder.uuid = new String(bytes, CrashlyticsReport.UTF_8);

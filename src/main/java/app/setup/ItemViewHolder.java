@@ -17,9 +17,9 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      * The binding's mRoot view becomes the item view; listener receives only checked events through
      * CheckedChangeListener kind 0.
      */
-    public ItemViewHolder(CheckItemBaseBinding checkItemBaseBinding, ItemCheckListener itemCheckListener) {
-        super(checkItemBaseBinding.mRoot);
-        this.binding = checkItemBaseBinding;
-        this.listener = itemCheckListener;
+    public ItemViewHolder(CheckItemBaseBinding binding, ItemCheckListener listener) {
+        super(binding.mRoot);
+        this.binding = binding;
+        this.listener = listener;
     }
 }

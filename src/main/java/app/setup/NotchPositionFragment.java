@@ -1,6 +1,8 @@
 package app.setup;
 
+import android.graphics.PixelFormat;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +64,7 @@ public final class NotchPositionFragment extends DaggerFragment {
                 if (factory != null) {
                     ViewModelProvider provider = new ViewModelProvider(fragment, factory);
 
-                    return (SetupViewModel) provider.get(SetupViewModel.class);
+                    return provider.get(SetupViewModel.class);
 
                 }
 
@@ -89,7 +91,7 @@ public final class NotchPositionFragment extends DaggerFragment {
                 if (factory != null) {
                     ViewModelProvider provider = new ViewModelProvider(activity, factory);
 
-                    return (NotchViewModel) provider.get(NotchViewModel.class);
+                    return provider.get(NotchViewModel.class);
 
                 }
 
@@ -107,8 +109,6 @@ public final class NotchPositionFragment extends DaggerFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int layout = SettingsBaseBinding.LAYOUT;
-        DataBinderMapperImpl impl = androidx.databinding.DataBindingUtil.sMapper;
         SettingsBaseBinding baseBinding = (SettingsBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_setup_notch_position);
         Intrinsics.checkNotNullExpressionValue(baseBinding, "inflate(inflater)");
         this.binding = baseBinding;
@@ -127,24 +127,24 @@ public final class NotchPositionFragment extends DaggerFragment {
 
         // Alignment 0 gives 51 (TOP|LEFT), 1 gives 53 (TOP|RIGHT), and 2 or 3 give 49
         // (TOP|CENTER_HORIZONTAL). Null or any other value gives -1.
-        Integer alignment = this.getViewModel().getCount();
+        Integer alignment = this.getViewModel().getAlignment();
         // Map the stored alignment to a window gravity
         int gravity;
         int centered = 0;
         if (alignment != null) {
             if (alignment.intValue() == 0) {
-                gravity = 51;
+                gravity = Gravity.TOP | Gravity.LEFT;
             } else if (alignment.intValue() != 1) {
                 if (alignment.intValue() == 2 || alignment.intValue() == 3) {
                     centered = 1;
                 }
                 if (centered != 0) {
-                    gravity = 49;
+                    gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                 } else {
                     gravity = -1;
                 }
             } else {
-                gravity = 53;
+                gravity = Gravity.TOP | Gravity.RIGHT;
 
             }
         } else {
@@ -155,14 +155,18 @@ public final class NotchPositionFragment extends DaggerFragment {
 
         params.x = x;
         params.y = y;
-        // -2 is WRAP_CONTENT, 2032 is TYPE_ACCESSIBILITY_OVERLAY, and -3 is
-        // PixelFormat.TRANSLUCENT.
-        params.width = -2;
-        params.height = -2;
-        params.type = 2032;
-        params.flags = 590696;
+        params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
+        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                | WindowManager.LayoutParams.FLAG_TOUCHABLE_WHEN_WAKING
+                | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+                | WindowManager.LayoutParams.FLAG_LAYOUT_INSET_DECOR
+                | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
         params.gravity = gravity;
-        params.format = -3;
+        params.format = PixelFormat.TRANSLUCENT;
 
         // Down and left use SetupClickListener kinds 0 and 1; up and right use OffsetClickListener
         // kinds 0 and 1. These numbers must stay in step with those switch statements.
@@ -193,8 +197,7 @@ public final class NotchPositionFragment extends DaggerFragment {
     public final SettingsBaseBinding getBinding() {
         SettingsBaseBinding settingsBaseBinding = binding;
         if (settingsBaseBinding != null) {
-            SettingsBaseBinding baseBinding = settingsBaseBinding;
-            return baseBinding;
+            return settingsBaseBinding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -1,5 +1,6 @@
 package app.setup;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.ralvono.dynamicisland.accessibilty.ComposeAccessibiltyService;
@@ -24,13 +25,12 @@ public final class NotchToggleListener implements CompoundButton.OnCheckedChange
                 service.enable();
                 service.setPosition(fragment.x, fragment.y);
             }
-            fragment.getBinding().arrowView.setVisibility(0);
+            fragment.getBinding().arrowView.setVisibility(View.VISIBLE);
         } else {
             if (service != null) {
                 service.hideOverlay();
             }
-            // 8 is View.GONE.
-            fragment.getBinding().arrowView.setVisibility(8);
+            fragment.getBinding().arrowView.setVisibility(View.GONE);
         }
     }
 }

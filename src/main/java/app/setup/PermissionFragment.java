@@ -24,15 +24,11 @@ import dagger.android.support.DaggerFragment;
  * Step 1: explains the accessibility service and lets the user turn it on; Next goes on once it is on.
  */
 public final class PermissionFragment extends DaggerFragment {
-    public static final Companion INSTANCE = new Companion();
     public FragmentPermissionBinding binding;
     public ViewModelProvider.Factory viewModelFactory;
     /** Scoped to the activity, shared with its other steps. */
     public final h_2<NotchViewModel> viewModel =
             new h_2<>(() -> new ViewModelProvider(requireActivity(), viewModelFactory).get(NotchViewModel.class));
-
-    public static final class Companion {
-    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {

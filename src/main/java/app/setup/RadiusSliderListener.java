@@ -13,22 +13,21 @@ import kotlin.Unit;
 public final class RadiusSliderListener extends Lambda implements Function1 {
     public final NotchPositionFragment fragment;
 
-    public RadiusSliderListener(NotchPositionFragment notchPositionFragment) {
+    public RadiusSliderListener(NotchPositionFragment fragment) {
         super(1);
-        this.fragment = notchPositionFragment;
+        this.fragment = fragment;
     }
 
     @Override // h8.Function1
-    public final Object invoke(Object obj) {
-        float floatValue = ((Number) obj).floatValue();
-        NotchPositionFragment notchPositionFragment = this.fragment;
+    public final Object invoke(Object value) {
+        float position = ((Number) value).floatValue();
         // Scaled as for dimension: 0.25 stores 25.0 for Save and sends 25 to the service. With no
         // service, only the stored value changes.
-        float f = floatValue * 100;
-        notchPositionFragment.radius = f;
+        float radius = position * 100;
+        fragment.radius = radius;
         ComposeAccessibiltyService service = ServiceHolder.service;
         if (service != null) {
-            service.getNotchState().radius.setValue((int) f);
+            service.getNotchState().radius.setValue((int) radius);
         }
         return Unit.INSTANCE;
     }

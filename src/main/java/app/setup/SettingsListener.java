@@ -5,8 +5,8 @@ import android.content.Intent;
 public final class SettingsListener implements AccessibilityDialogFragment.Listener {
     public final AccessibilityDialogFragment fragment;
 
-    public SettingsListener(AccessibilityDialogFragment accessibilityDialogFragment) {
-        this.fragment = accessibilityDialogFragment;
+    public SettingsListener(AccessibilityDialogFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // app.setup.AccessibilityDialogFragment.Listener

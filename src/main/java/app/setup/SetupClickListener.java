@@ -22,46 +22,40 @@ public final class SetupClickListener implements View.OnClickListener {
         // NotchPositionFragment.onViewCreated pairs them.
         switch (kind) {
             case 0: {
-                NotchPositionFragment notchPositionFragment = fragment;
-                int initialValue = NotchPositionFragment.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(notchPositionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The fragment field changes even when no service is running.
-                notchPositionFragment.y += 1;  // Y position++
+                fragment.y += 1;  // Y position++
                 ComposeAccessibiltyService service = ServiceHolder.service;
                 if (service != null) {
-                    service.setPosition(notchPositionFragment.x, notchPositionFragment.y);
+                    service.setPosition(fragment.x, fragment.y);
                 }
                 break;
             }
 
             case 1: {
-                NotchPositionFragment notchPositionFragment2 = fragment;
-                int initialValue = NotchPositionFragment.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(notchPositionFragment2, "this$0");
-                Integer count = notchPositionFragment2.getViewModel().getCount();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Integer alignment = fragment.getViewModel().getAlignment();
                 int newX;
                 // Reversed under alignment 1 like OffsetClickListener: x=10 becomes 9 normally, 11
                 // under alignment 1.
-                if (count == null || count.intValue() != 1) {
-                    newX = notchPositionFragment2.x - 1;   // X position while count is not 1
+                if (alignment == null || alignment.intValue() != 1) {
+                    newX = fragment.x - 1;   // X position while alignment is not 1
                 } else {
-                    newX = notchPositionFragment2.x + 1;
+                    newX = fragment.x + 1;
                 }
-                notchPositionFragment2.x = newX;
-                ComposeAccessibiltyService service2 = ServiceHolder.service;
-                if (service2 != null) {
-                    service2.setPosition(newX, notchPositionFragment2.y);
+                fragment.x = newX;
+                ComposeAccessibiltyService service = ServiceHolder.service;
+                if (service != null) {
+                    service.setPosition(newX, fragment.y);
                 }
                 break;
             }
 
             default: {
-                NotchPositionFragment notchPositionFragment3 = fragment;
-                int initialValue = NotchPositionFragment.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(notchPositionFragment3, "this$0");
-                SetupViewModel viewModel = notchPositionFragment3.getViewModel();
-                int x = notchPositionFragment3.x;
-                int y = notchPositionFragment3.y;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                SetupViewModel viewModel = fragment.getViewModel();
+                int x = fragment.x;
+                int y = fragment.y;
                 // Each group is written through its own editor. If preferences is null, nothing is
                 // saved, but the flow still finishes and leaves the screen.
                 SharedPreferences positionPrefs = viewModel.repository.settings.preferences;
@@ -84,9 +78,8 @@ public final class SetupClickListener implements View.OnClickListener {
                     positionEditor.apply();
                 }
 
-                SetupViewModel viewModel1 = notchPositionFragment3.getViewModel();
-                float dimension = notchPositionFragment3.dimension;
-                SharedPreferences dimensionPrefs = viewModel1.repository.settings.preferences;
+                float dimension = fragment.dimension;
+                SharedPreferences dimensionPrefs = fragment.getViewModel().repository.settings.preferences;
                 SharedPreferences.Editor dimensionEditor;
                 if (dimensionPrefs == null) {
                     dimensionEditor = null;
@@ -100,9 +93,8 @@ public final class SetupClickListener implements View.OnClickListener {
                     dimensionEditor.apply();
                 }
 
-                SetupViewModel viewModel2 = notchPositionFragment3.getViewModel();
-                float radius = notchPositionFragment3.radius;
-                SharedPreferences radiusPrefs = viewModel2.repository.settings.preferences;
+                float radius = fragment.radius;
+                SharedPreferences radiusPrefs = fragment.getViewModel().repository.settings.preferences;
                 SharedPreferences.Editor radiusEditor;
                 if (radiusPrefs == null) {
                     radiusEditor = null;
@@ -118,8 +110,8 @@ public final class SetupClickListener implements View.OnClickListener {
 
                 // Turning the switch off fires NotchToggleListener if it was on, just as a user
                 // toggle would.
-                notchPositionFragment3.getBinding().toggleSwitch.setChecked(false);
-                SharedPreferences setupPrefs = notchPositionFragment3.getViewModel().repository.settings.preferences;
+                fragment.getBinding().toggleSwitch.setChecked(false);
+                SharedPreferences setupPrefs = fragment.getViewModel().repository.settings.preferences;
                 if (setupPrefs != null) {
                     setupEditor = setupPrefs.edit();
                 }
@@ -132,17 +124,17 @@ public final class SetupClickListener implements View.OnClickListener {
                     setupEditor.apply();
                 }
 
-                ComposeAccessibiltyService service3 = ServiceHolder.service;
-                if (service3 != null) {
+                ComposeAccessibiltyService service = ServiceHolder.service;
+                if (service != null) {
                     // Runs after the apply() calls, so the in-memory preferences already hold the
                     // new values.
-                    service3.refresh();
+                    service.refresh();
                 }
-                Intent intent = new Intent(notchPositionFragment3.getActivity(), IslandActivity.class);
-                notchPositionFragment3.startActivity(intent);
+                Intent intent = new Intent(fragment.getActivity(), IslandActivity.class);
+                fragment.startActivity(intent);
                 // Finishing after starting IslandActivity keeps Back from returning to this
                 // screen.
-                Activity activity = notchPositionFragment3.getActivity();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
@@ -152,8 +144,8 @@ public final class SetupClickListener implements View.OnClickListener {
         }
     }
 
-    public SetupClickListener(NotchPositionFragment notchPositionFragment, int kind) {
+    public SetupClickListener(NotchPositionFragment fragment, int kind) {
         this.kind = kind;
-        this.fragment = notchPositionFragment;
+        this.fragment = fragment;
     }
 }

@@ -18,19 +18,18 @@ public final class SetupViewModel extends ViewModel {
     public final MutableLiveData<List<Object>> items;
     public final MutableLiveData itemsLiveData;
 
-    public SetupViewModel(NotchItemBuilder notchItemBuilder) {
-        Intrinsics.checkNotNullParameter(notchItemBuilder, "repository");
-        this.repository = notchItemBuilder;
+    public SetupViewModel(NotchItemBuilder repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
         MutableLiveData<List<Object>> liveData = new MutableLiveData<>();
         this.items = liveData;
         this.itemsLiveData = liveData;
     }
 
     /**
-     * Despite the name, this returns the stored alignment; callers treat 1 as reversed horizontal
-     * steps, and null as not 1.
+     * The stored alignment; callers treat 1 as reversed horizontal steps, and null as not 1.
      */
-    public final Integer getCount() {
+    public final Integer getAlignment() {
         return this.repository.settings.getAlignment();
     }
 }

@@ -16,7 +16,7 @@ public final class SetupViewModelFactory implements Provider {
      */
     @Override // Provider.get
     public final Object get() {
-        NotchItemBuilder notchItemBuilder = provider.get();
-        return new SetupViewModel(notchItemBuilder);
+        NotchItemBuilder repository = provider.get();
+        return new SetupViewModel(repository);
     }
 }

@@ -2,6 +2,8 @@ package com.ralvono.dynamicisland.accessibilty;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.RelativeLayout;
@@ -40,14 +42,19 @@ public final class ComposeAccessibiltyService extends AccessibilityService {
         settings = new AppSettings(this);
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         island = new RelativeLayout(this);
-        // Placed like NotchPositionFragment's params: WRAP_CONTENT, TYPE_ACCESSIBILITY_OVERLAY,
-        // PixelFormat.TRANSLUCENT.
+        // Placed like NotchPositionFragment's params.
         params = new WindowManager.LayoutParams();
-        params.width = -2;
-        params.height = -2;
-        params.type = 2032;
-        params.flags = 590696;
-        params.format = -3;
+        params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
+        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                | WindowManager.LayoutParams.FLAG_TOUCHABLE_WHEN_WAKING
+                | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+                | WindowManager.LayoutParams.FLAG_LAYOUT_INSET_DECOR
+                | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
+        params.format = PixelFormat.TRANSLUCENT;
         refresh();
         if (!settings.preferences.getBoolean("manually", false)) {
             showOverlay();
@@ -85,12 +92,12 @@ public final class ComposeAccessibiltyService extends AccessibilityService {
         }
         switch (alignment) {
             case 0:
-                return 51;
+                return Gravity.TOP | Gravity.LEFT;
             case 1:
-                return 53;
+                return Gravity.TOP | Gravity.RIGHT;
             case 2:
             case 3:
-                return 49;
+                return Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             default:
                 return -1;
         }
