@@ -4,7 +4,7 @@ package androidx.compose.ui.platform;
 public final class q_2 {
 
     /** Compose: spring(visibilityThreshold) for a transition. */
-    public static q.n d0(Object visibilityThreshold, int mask) {
-        return new q.n();
+    public static q.SpringSpec spring(Object visibilityThreshold, int mask) {
+        return new q.SpringSpec();
     }
 }

@@ -16,12 +16,12 @@ import androidx.compose.ui.geometry.Size;
 
 import notch.Notch;
 
-import q.d0_2;
-import q.n;
-import q.p_2;
-import q.s_2;
-import q.u_2;
-import q.w_2;
+import q.VisibilityThresholdsKt;
+import q.SpringSpec;
+import q.Transition;
+import q.TransitionAnimationEffect;
+import q.TransitionEndEffect;
+import q.TwoWayConverter;
 
 import s1.k_2;
 import s1.r_2;
@@ -161,13 +161,13 @@ public final class AnimatedSizeContent {
             // Each cached object is created only when the slot read returns the empty marker.
             // Otherwise the stored object is reused.
             if (cachedTransition == empty) {
-                cachedTransition = new p_2<>(state);
+                cachedTransition = new Transition<>(state);
                 composer.updateRememberedValue(cachedTransition);
             }
             composer.endReplaceableGroup();
-            p_2 transition = (p_2) cachedTransition;
-            transition.a(state, composer, transitionChanged & 0xe | (transitionChanged & 8 | 0x30));
-            EffectsKt.DisposableEffect(transition, new u_2(transition), composer);
+            Transition transition = (Transition) cachedTransition;
+            transition.animateTo(state, composer, transitionChanged & 0xe | (transitionChanged & 8 | 0x30));
+            EffectsKt.DisposableEffect(transition, new TransitionEndEffect(transition), composer);
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-3687241);
             Object cachedState = composer.rememberedValue();
@@ -274,13 +274,13 @@ public final class AnimatedSizeContent {
                         scope.c();
                         k_2 layoutScope = scope;
                         s1.e_2 ref = layoutScope.b();
-                        p_2 contentTransition = transition;
+                        Transition contentTransition = transition;
                         innerComposer.startReplaceableGroup(888409164);
                         Size.Companion sizeCompanion = Size.Companion;
-                        w_2 floatConverter = ((q.x_2) null).a_5;
-                        w_2 sizeConverter = ((q.x_2) null).e_4;
+                        TwoWayConverter floatConverter = ((q.VectorConvertersKt) null).FloatToVector;
+                        TwoWayConverter sizeConverter = ((q.VectorConvertersKt) null).SizeToVector;
                         innerComposer.startReplaceableGroup(1847725064);
-                        Notch initialState = (Notch) contentTransition.b();
+                        Notch initialState = (Notch) contentTransition.getCurrentState();
                         innerComposer.startReplaceableGroup(1046395405);
                         float initialWidth;
                         long initialPacked;
@@ -302,7 +302,7 @@ public final class AnimatedSizeContent {
                         }
                         innerComposer.endReplaceableGroup();
                         Size initialSize = new Size(initialPacked);
-                        Notch nextState = (Notch) contentTransition.e();
+                        Notch nextState = (Notch) contentTransition.getTargetState();
                         innerComposer.startReplaceableGroup(1046395405);
                         float nextWidth;
                         long nextPacked;
@@ -321,14 +321,14 @@ public final class AnimatedSizeContent {
                         }
                         innerComposer.endReplaceableGroup();
                         Size nextSize = new Size(nextPacked);
-                        p_2.a_2 segment = (p_2.a_2) contentTransition.c.getValue();
+                        Transition.Segment segment = (Transition.Segment) contentTransition.segmentState.getValue();
                         Integer.valueOf(0).intValue();
                         Intrinsics.checkNotNullParameter(segment, "$this$null");
                         innerComposer.startReplaceableGroup(1723943921);
-                        Map thresholds = d0_2.a;
+                        Map thresholds = VisibilityThresholdsKt.visibilityThresholdMap;
                         // The spec is built from a 0.5/0.5 threshold value and the argument 3.
                         long threshold = SizeKt.Size(0.5F, 0.5F);
-                        n animationSpec = q_2.d0(new Size(threshold), 3);
+                        SpringSpec animationSpec = q_2.spring(new Size(threshold), 3);
                         innerComposer.endReplaceableGroup();
                         Intrinsics.checkNotNullParameter(sizeConverter, "typeConverter");
                         innerComposer.startReplaceableGroup(460682138);
@@ -338,35 +338,35 @@ public final class AnimatedSizeContent {
                         // The size animation is rebuilt when contentTransition changes identity,
                         // not only when the slot is empty.
                         if (transitionChangedNow || cachedAnimation == Composer.Companion.Empty) {
-                            cachedAnimation = contentTransition.new c_2<>(initialSize, z4.a_2.b0((q.f_2) sizeConverter.a.U(nextSize)), sizeConverter);
+                            cachedAnimation = contentTransition.new TransitionAnimationState<>(initialSize, q.AnimationVectorsKt.newInstance((q.AnimationVector) sizeConverter.convertToVector.U(nextSize)), sizeConverter);
                             innerComposer.updateRememberedValue(cachedAnimation);
                         }
                         innerComposer.endReplaceableGroup();
-                        p_2.c_2 sizeAnimation = (p_2.c_2) cachedAnimation;
-                        boolean seeking = contentTransition.f();
+                        Transition.TransitionAnimationState sizeAnimation = (Transition.TransitionAnimationState) cachedAnimation;
+                        boolean seeking = contentTransition.isSeeking();
                         Objects.requireNonNull(sizeAnimation);
-                        // While f() is true, the new target and spec are always stored. The
+                        // While isSeeking() is true, the new target and spec are always stored. The
                         // animation is reset to initialSize only if its recorded start or end no
                         // longer match.
                         if (seeking) {
-                            sizeAnimation.q_3.setValue(nextSize);
-                            sizeAnimation.r.setValue(animationSpec);
-                            if (!Intrinsics.areEqual(sizeAnimation.d().c, initialSize) || !Intrinsics.areEqual(sizeAnimation.d().d, nextSize)) {
-                                p_2.c_2.h(sizeAnimation, initialSize, false, 2);
+                            sizeAnimation.targetValueState.setValue(nextSize);
+                            sizeAnimation.animationSpecState.setValue(animationSpec);
+                            if (!Intrinsics.areEqual(sizeAnimation.getAnimation().initialValue, initialSize) || !Intrinsics.areEqual(sizeAnimation.getAnimation().targetValue, nextSize)) {
+                                Transition.TransitionAnimationState.updateAnimation(sizeAnimation, initialSize, false, 2);
                             }
-                        } else if (!Intrinsics.areEqual(sizeAnimation.f(), nextSize) || (Boolean) sizeAnimation.v.getValue()) {
-                            sizeAnimation.q_3.setValue(nextSize);
-                            sizeAnimation.r.setValue(animationSpec);
-                            p_2.c_2.h(sizeAnimation, null, !sizeAnimation.g(), 1);
-                            SnapshotMutableStateImpl runningFlag = sizeAnimation.t;
+                        } else if (!Intrinsics.areEqual(sizeAnimation.getTargetValue(), nextSize) || (Boolean) sizeAnimation.needsResetState.getValue()) {
+                            sizeAnimation.targetValueState.setValue(nextSize);
+                            sizeAnimation.animationSpecState.setValue(animationSpec);
+                            Transition.TransitionAnimationState.updateAnimation(sizeAnimation, null, !sizeAnimation.isFinished(), 1);
+                            SnapshotMutableStateImpl runningFlag = sizeAnimation.isFinishedState;
                             Boolean cleared = Boolean.FALSE;
                             runningFlag.setValue(cleared);
                             // sizeAnimation 由 contentTransition 创建，其外部实例即 contentTransition
-                            long playTime = contentTransition.c();
-                            sizeAnimation.u.setValue(playTime);
-                            sizeAnimation.v.setValue(cleared);
+                            long playTime = contentTransition.getPlayTimeNanos();
+                            sizeAnimation.offsetTimeNanosState.setValue(playTime);
+                            sizeAnimation.needsResetState.setValue(cleared);
                         }
-                        EffectsKt.DisposableEffect(sizeAnimation, new s_2(contentTransition, sizeAnimation), innerComposer);
+                        EffectsKt.DisposableEffect(sizeAnimation, new TransitionAnimationEffect(contentTransition, sizeAnimation), innerComposer);
                         innerComposer.endReplaceableGroup();
                         innerComposer.endReplaceableGroup();
                         innerComposer.endReplaceableGroup();

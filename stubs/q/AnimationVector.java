@@ -1,5 +1,5 @@
 // Stand-in for Compose's AnimationVector.
 package q;
 
-public final class f_2 {
+public final class AnimationVector {
 }

@@ -1,8 +1,8 @@
 // Stand-in for Compose's transition disposable effect (ends the transition when it leaves).
 package q;
 
-public final class u_2 implements h8.l_2<Object, Object> {
-    public u_2(p_2 transition) {
+public final class TransitionEndEffect implements h8.l_2<Object, Object> {
+    public TransitionEndEffect(Transition transition) {
     }
 
     @Override

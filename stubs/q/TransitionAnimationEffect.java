@@ -1,8 +1,8 @@
 // Stand-in for Compose's transition-animation disposable effect (adds the animation to its transition).
 package q;
 
-public final class s_2 implements h8.l_2<Object, Object> {
-    public s_2(p_2 transition, p_2.c_2 animation) {
+public final class TransitionAnimationEffect implements h8.l_2<Object, Object> {
+    public TransitionAnimationEffect(Transition transition, Transition.TransitionAnimationState animation) {
     }
 
     @Override

@@ -1,0 +1,12 @@
+// Stand-in for Compose's TargetBasedAnimation: an animation between two values.
+package q;
+
+public final class TargetBasedAnimation<T> {
+    public final T initialValue;
+    public final T targetValue;
+
+    public TargetBasedAnimation(T initialValue, T targetValue) {
+        this.initialValue = initialValue;
+        this.targetValue = targetValue;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Transition (updateTransition); its members are in UntypedTransition.
+package q;
+
+public final class Transition<S> extends UntypedTransition {
+    public Transition(S initial) {
+        super(initial);
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's FiniteAnimationSpec (a spring with a visibility threshold).
-package q;
-
-public final class n {
-}
