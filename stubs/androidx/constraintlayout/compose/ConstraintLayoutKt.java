@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 public final class ConstraintLayoutKt {
     /** The constraint layout's measure policy and its helpers-changed callback. */
-    public static kotlin.Pair<androidx.compose.ui.layout.MeasurePolicy, h8.a_2<Object>> rememberConstraintLayoutMeasurePolicy(s1.k_2 scope, MutableState remeasure, s1.r_2 measurer, Composer composer) {
+    public static kotlin.Pair<androidx.compose.ui.layout.MeasurePolicy, h8.a_2<Object>> rememberConstraintLayoutMeasurePolicy(s1.ConstraintLayoutScope scope, MutableState remeasure, s1.Measurer measurer, Composer composer) {
         return new kotlin.Pair<>(new androidx.compose.ui.layout.MeasurePolicy() {}, () -> kotlin.Unit.INSTANCE);
     }
 }

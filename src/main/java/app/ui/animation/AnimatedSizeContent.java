@@ -23,9 +23,9 @@ import q.TransitionAnimationEffect;
 import q.TransitionEndEffect;
 import q.TwoWayConverter;
 
-import s1.k_2;
-import s1.r_2;
-import s1.t_2;
+import s1.ConstraintLayoutScope;
+import s1.Measurer;
+import s1.ToolingUtilsKt;
 
 import androidx.compose.foundation.layout.WrapContentModifier;
 
@@ -222,19 +222,19 @@ public final class AnimatedSizeContent {
             composer.startReplaceableGroup(-3687241);
             Object cachedMeasurer = composer.rememberedValue();
             if (cachedMeasurer == empty) {
-                cachedMeasurer = new r_2();
+                cachedMeasurer = new Measurer();
                 composer.updateRememberedValue(cachedMeasurer);
             }
             composer.endReplaceableGroup();
-            r_2 measurer = (r_2) cachedMeasurer;
+            Measurer measurer = (Measurer) cachedMeasurer;
             composer.startReplaceableGroup(-3687241);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = new k_2();
+                cachedScope = new ConstraintLayoutScope();
                 composer.updateRememberedValue(cachedScope);
             }
             composer.endReplaceableGroup();
-            k_2 scope = (k_2) cachedScope;
+            ConstraintLayoutScope scope = (ConstraintLayoutScope) cachedScope;
             composer.startReplaceableGroup(-3687241);
             Object cachedRemeasure = composer.rememberedValue();
             if (cachedRemeasure == empty) {
@@ -255,7 +255,7 @@ public final class AnimatedSizeContent {
                 public final Object U(Object receiverArg) {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                    t_2.a(receiver, measurer);
+                    ToolingUtilsKt.setDesignInfoProvider(receiver, measurer);
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -271,9 +271,9 @@ public final class AnimatedSizeContent {
                         innerComposer.skipToGroupEnd();
                     } else {
                         Objects.requireNonNull(scope);
-                        scope.c();
-                        k_2 layoutScope = scope;
-                        s1.e_2 ref = layoutScope.b();
+                        scope.reset();
+                        ConstraintLayoutScope layoutScope = scope;
+                        s1.ConstrainedLayoutReference ref = layoutScope.createRef();
                         Transition contentTransition = transition;
                         innerComposer.startReplaceableGroup(888409164);
                         Size.Companion sizeCompanion = Size.Companion;
@@ -375,7 +375,7 @@ public final class AnimatedSizeContent {
                         WrapContentModifier centerModifier = androidx.compose.foundation.layout.SizeKt.WrapContentSizeCenter;
                         // Both argument pairs of the constraint get the same animated width and
                         // height, so they move together every frame.
-                        Modifier constrainedModifier = layoutScope.a(new SizeModifier(animatedWidth, animatedHeight, animatedWidth, animatedHeight), ref, ConstrainAnchors.INSTANCE);
+                        Modifier constrainedModifier = layoutScope.constrainAs(new SizeModifier(animatedWidth, animatedHeight, animatedWidth, animatedHeight), ref, ConstrainAnchors.INSTANCE);
                         innerComposer.startReplaceableGroup(-1990474327);
                         BiasAlignment boxAlignment = Alignment.Companion.TopStart;
                         BoxMeasurePolicy defaultBoxPolicy = ((BoxKt) null).DefaultBoxMeasurePolicy;

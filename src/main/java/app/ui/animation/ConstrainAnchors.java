@@ -6,9 +6,9 @@ import h8.l_2;
 
 import i8.h_2;
 
-import s1.d;
-import s1.p_2;
-import s1.u_2;
+import s1.ConstrainScope;
+import s1.HorizontalAnchorable;
+import s1.VerticalAnchorable;
 
 /**
  * constrainAs 块：将引用的两个水平锚点和一个垂直锚点链接到父布局对应的锚点。
@@ -18,13 +18,13 @@ public final class ConstrainAnchors extends h_2 implements l_2 {
 
     @Override
     public final Object U(Object receiverArg) {
-        d constrainAs = (d) receiverArg;
+        ConstrainScope constrainAs = (ConstrainScope) receiverArg;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        // All three links use zero margins. The u_2 calls join d and f to c.b and c.d; the p_2
-        // call joins e to c.c.
-        u_2.a_2.a(constrainAs.d, constrainAs.c.b, 0.0F, 0.0F, 6, null);
-        p_2.a_2.a(constrainAs.e, constrainAs.c.c, 0.0F, 0.0F, 6, null);
-        u_2.a_2.a(constrainAs.f, constrainAs.c.d, 0.0F, 0.0F, 6, null);
+        // All three links use zero margins. The vertical calls join start and end to parent.start and parent.end; the horizontal
+        // call joins top to parent.top.
+        VerticalAnchorable.DefaultImpls.linkTo(constrainAs.start, constrainAs.parent.start, 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.DefaultImpls.linkTo(constrainAs.top, constrainAs.parent.top, 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.DefaultImpls.linkTo(constrainAs.end, constrainAs.parent.end, 0.0F, 0.0F, 6, null);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -19,9 +19,9 @@ import model.Notch;
 
 import androidx.compose.ui.graphics.Color;
 
-import s1.k_2;
-import s1.r_2;
-import s1.t_2;
+import s1.ConstraintLayoutScope;
+import s1.Measurer;
+import s1.ToolingUtilsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -108,19 +108,19 @@ public final class DynamicIslandStatus {
             Object measurerValue = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (measurerValue == empty) {
-                measurerValue = new r_2();
+                measurerValue = new Measurer();
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
-            r_2 measurer = (r_2) measurerValue;
+            Measurer measurer = (Measurer) measurerValue;
             composer.startReplaceableGroup(-3687241);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = new k_2();
+                scopeValue = new ConstraintLayoutScope();
                 composer.updateRememberedValue(scopeValue);
             }
             composer.endReplaceableGroup();
-            k_2 scope = (k_2) scopeValue;
+            ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeValue;
             composer.startReplaceableGroup(-3687241);
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
@@ -135,7 +135,7 @@ public final class DynamicIslandStatus {
                 @Override
                 public final Object U(Object receiver) {
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
-                    t_2.a(semantics, measurer);
+                    ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -153,14 +153,14 @@ public final class DynamicIslandStatus {
                     } else {
                         // The scope is reset before any refs are requested, and the refs are taken
                         // in the same order on every pass.
-                        scope.c();
-                        k_2.b_2 refs = scope.b;
+                        scope.reset();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.referencesObject;
                         if (refs == null) {
-                            refs = scope.new b_2();
-                            scope.b = refs;
+                            refs = scope.new ConstrainedLayoutReferences();
+                            scope.referencesObject = refs;
                         }
-                        s1.e_2 textRef = scope.b();
-                        s1.e_2 iconRef = scope.b();
+                        s1.ConstrainedLayoutReference textRef = scope.createRef();
+                        s1.ConstrainedLayoutReference iconRef = scope.createRef();
                         // A null icon falls back to a fixed drawable.
                         Integer icon = isLandState.icon;
                         Painter painter = PainterResources_androidKt.painterResource(icon == null ? com.ralvono.dynamicisland.R.drawable.ic_leftsilent_icon
@@ -180,7 +180,7 @@ public final class DynamicIslandStatus {
                         }
                         contentComposer.endReplaceableGroup();
                         l_2 iconBlock = (l_2) iconBlockValue;
-                        ImageKt.Image(painter, null, new k_2.a_2(iconRef, iconBlock), null, contentScale, 0.0F, null, contentComposer, 24632, 104);
+                        ImageKt.Image(painter, null, new ConstraintLayoutScope.ConstrainAsModifier(iconRef, iconBlock), null, contentScale, 0.0F, null, contentComposer, 24632, 104);
                         String text = isLandState.text;
                         // The text "Ring" is shown green_dark, "Silent" is red, and any other text
                         // is black.
@@ -203,7 +203,7 @@ public final class DynamicIslandStatus {
                         }
                         contentComposer.endReplaceableGroup();
                         l_2 textBlock = (l_2) textBlockValue;
-                        TextKt.Text(text, new k_2.a_2(textRef, textBlock), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(text, new ConstraintLayoutScope.ConstrainAsModifier(textRef, textBlock), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, contentComposer, 199680, 0, 65488);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -299,19 +299,19 @@ public final class DynamicIslandStatus {
             Object measurerValue = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (measurerValue == empty) {
-                measurerValue = new r_2();
+                measurerValue = new Measurer();
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
-            r_2 measurer = (r_2) measurerValue;
+            Measurer measurer = (Measurer) measurerValue;
             composer.startReplaceableGroup(-3687241);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = new k_2();
+                scopeValue = new ConstraintLayoutScope();
                 composer.updateRememberedValue(scopeValue);
             }
             composer.endReplaceableGroup();
-            k_2 scope = (k_2) scopeValue;
+            ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeValue;
             composer.startReplaceableGroup(-3687241);
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
@@ -326,7 +326,7 @@ public final class DynamicIslandStatus {
                 @Override
                 public final Object U(Object receiver) {
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
-                    t_2.a(semantics, measurer);
+                    ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -344,15 +344,15 @@ public final class DynamicIslandStatus {
                     if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        scope.c();
-                        k_2.b_2 refs = scope.b;
+                        scope.reset();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.referencesObject;
                         if (refs == null) {
-                            refs = scope.new b_2();
-                            scope.b = refs;
+                            refs = scope.new ConstrainedLayoutReferences();
+                            scope.referencesObject = refs;
                         }
-                        s1.e_2 labelRef = scope.b();
-                        s1.e_2 percentRef = scope.b();
-                        s1.e_2 iconRef = scope.b();
+                        s1.ConstrainedLayoutReference labelRef = scope.createRef();
+                        s1.ConstrainedLayoutReference percentRef = scope.createRef();
+                        s1.ConstrainedLayoutReference iconRef = scope.createRef();
                         // The label uses a fixed color and the default font size (0L).
                         long labelColor = Color.White;
                         Integer textSizeKey = textSize;
@@ -366,7 +366,7 @@ public final class DynamicIslandStatus {
                         }
                         contentComposer.endReplaceableGroup();
                         l_2 labelBlock = (l_2) labelBlockValue;
-                        TextKt.Text("Charging", new k_2.a_2(labelRef, labelBlock), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text("Charging", new ConstraintLayoutScope.ConstrainAsModifier(labelRef, labelBlock), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null, null, contentComposer, 390, 0, 65528);
                         // A null icon falls back to a fixed drawable.
                         Integer icon = isLandState.icon;
@@ -384,7 +384,7 @@ public final class DynamicIslandStatus {
                         }
                         contentComposer.endReplaceableGroup();
                         l_2 iconBlock = (l_2) iconBlockValue;
-                        ImageKt.Image(painter, null, new k_2.a_2(iconRef, iconBlock), null, contentScale, 0.0F, null, contentComposer, 24632, 104);
+                        ImageKt.Image(painter, null, new ConstraintLayoutScope.ConstrainAsModifier(iconRef, iconBlock), null, contentScale, 0.0F, null, contentComposer, 24632, 104);
                         // The text is the percentage followed by '%', so 85 gives "85%".
                         String percentText = isLandState.percentage + "%";
                         long percentColor = Color.Green;
@@ -400,7 +400,7 @@ public final class DynamicIslandStatus {
                         }
                         contentComposer.endReplaceableGroup();
                         l_2 percentBlock = (l_2) percentBlockValue;
-                        TextKt.Text(percentText, new k_2.a_2(percentRef, percentBlock), percentColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(percentText, new ConstraintLayoutScope.ConstrainAsModifier(percentRef, percentBlock), percentColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, contentComposer, 200064, 0, 65488);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -470,19 +470,19 @@ public final class DynamicIslandStatus {
             Object measurerValue = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (measurerValue == empty) {
-                measurerValue = new r_2();
+                measurerValue = new Measurer();
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
-            r_2 measurer = (r_2) measurerValue;
+            Measurer measurer = (Measurer) measurerValue;
             composer.startReplaceableGroup(-3687241);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = new k_2();
+                scopeValue = new ConstraintLayoutScope();
                 composer.updateRememberedValue(scopeValue);
             }
             composer.endReplaceableGroup();
-            k_2 scope = (k_2) scopeValue;
+            ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeValue;
             composer.startReplaceableGroup(-3687241);
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
@@ -497,7 +497,7 @@ public final class DynamicIslandStatus {
                 @Override
                 public final Object U(Object receiver) {
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
-                    t_2.a(semantics, measurer);
+                    ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -513,7 +513,7 @@ public final class DynamicIslandStatus {
                         contentComposer.skipToGroupEnd();
                     } else {
                         // There are no children, so only the scope is reset.
-                        scope.c();
+                        scope.reset();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -4,9 +4,9 @@ import h8.l_2;
 
 import i8.h_2;
 
-import s1.d;
-import s1.p_2;
-import s1.u_2;
+import s1.ConstrainScope;
+import s1.HorizontalAnchorable;
+import s1.VerticalAnchorable;
 
 import androidx.compose.ui.geometry.Size;
 
@@ -26,14 +26,14 @@ public final class IconConstraint extends h_2 implements l_2 {
 
     @Override // h8.l_2
     public final Object U(Object obj) {
-        d constrainAs = (d) obj;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
         if (this.iconSize == 0) {
-            u_2.a_2.a(constrainAs.d, constrainAs.c.b, Size.getHeight(this.size) + 10, 0.0f, 4, null);
+            VerticalAnchorable.DefaultImpls.linkTo(constrainAs.start, constrainAs.parent.start, Size.getHeight(this.size) + 10, 0.0f, 4, null);
         } else {
-            u_2.a_2.a(constrainAs.d, constrainAs.c.b, 16, 0.0f, 4, null);
+            VerticalAnchorable.DefaultImpls.linkTo(constrainAs.start, constrainAs.parent.start, 16, 0.0f, 4, null);
         }
-        p_2.a_2.a(constrainAs.e, constrainAs.c.c, 0.0f, 0.0f, 6, null);
-        p_2.a_2.a(constrainAs.g, constrainAs.c.e, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.DefaultImpls.linkTo(constrainAs.top, constrainAs.parent.top, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.DefaultImpls.linkTo(constrainAs.bottom, constrainAs.parent.bottom, 0.0f, 0.0f, 6, null);
         return kotlin.Unit.INSTANCE;
     }
 }
