@@ -4,9 +4,9 @@ import android.view.inputmethod.InputContentInfo;
 
 /** Content an input method commits (a content URI, its description and a link). */
 public final class CommittedContent {
-    public final Object impl;
+    public final Impl impl;
 
-    public CommittedContent(Object impl) {
+    public CommittedContent(Impl impl) {
         this.impl = impl;
     }
 
@@ -17,7 +17,7 @@ public final class CommittedContent {
             this.info = info;
         }
 
-        public Object getInfo() {
+        public InputContentInfo getInfo() {
             return info;
         }
 

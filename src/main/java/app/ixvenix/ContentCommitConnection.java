@@ -22,15 +22,13 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
     @Override
     public final boolean commitContent(
             InputContentInfo inputContentInfo, int flags, Bundle opts) {
-        final ContentCommitHandler handler = callback;
-
-        CommittedContent inputContentInfoCompat =
+        CommittedContent content =
                 inputContentInfo == null
                         ? null
                         : new CommittedContent(new CommittedContent.Impl(inputContentInfo));
         // The callback must be a MultiTaskCallback. When it handles the content the wrapped
         // connection is skipped, and otherwise the content falls through to it.
-        if (((MultiTaskCallback) handler).commitContentInternal(inputContentInfoCompat, flags, opts)) {
+        if (((MultiTaskCallback) callback).commitContentInternal(content, flags, opts)) {
             return true;
         }
 

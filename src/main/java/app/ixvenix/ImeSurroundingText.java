@@ -30,13 +30,13 @@ public final class ImeSurroundingText {
                                           CharSequence text) {
         // From API 30 the platform call takes the text as is and applies its own trimming, so null
         // and over-long text are not handled here.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Api30Surrounding.applySurroundingText(editorInfo, text);
         } else {
             // Below API 30 a null text throws NullPointerException, as the method's contract
             // states.
             Objects.requireNonNull(text);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Api30Surrounding.applySurroundingText(editorInfo, text);
             } else {
                 // Orders the two selection indices so that a backward selection, with start after

@@ -29,7 +29,7 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSess
 import crashlytics.ReportSender;
 
 /**
- * The type tag picks the branch in c and d. The target must be of the class that branch casts it
+ * The type tag picks the branch in apply and then. The target must be of the class that branch casts it
  * to, or a ClassCastException follows.
  */
 public final class MultiTaskCallback
@@ -42,13 +42,13 @@ public final class MultiTaskCallback
      * The target must be a View. Returns true only when the content was taken in full.
      */
     public final boolean commitContentInternal(
-         CommittedContent inputContentInfo, int flags, Bundle opts) {
-        View linkedEditText = (View) target;
+         CommittedContent content, int flags, Bundle opts) {
+        View view = (View) target;
         // Read permission is requested only when the IME sets the grant flag. If the request
         // fails, false lets the wrapped connection handle the content.
         if ((flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
-                ((CommittedContent.Impl) inputContentInfo.impl).requestPermission();
+                content.impl.requestPermission();
             } catch (Exception e) {
                 Log.w(
                         "InputConnectionCompat",
@@ -57,8 +57,8 @@ public final class MultiTaskCallback
                 return false;
             }
 
-            final InputContentInfo inputContentInfoApi25 =
-                    (InputContentInfo) ((CommittedContent.Impl) inputContentInfo.impl).getInfo();
+            final InputContentInfo info =
+                    content.impl.getInfo();
             // Copies opts before adding to it so the caller's bundle is left unchanged. A null
             // opts becomes a new bundle.
             if (opts == null) {
@@ -67,23 +67,23 @@ public final class MultiTaskCallback
                 opts = new Bundle(opts);
             }
             opts.putParcelable(
-                    "androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfoApi25
+                    "androidx.core.view.extra.INPUT_CONTENT_INFO", info
             );
         }
         ClipData clip =
                 new ClipData(
-                        ((CommittedContent.Impl) inputContentInfo.impl).info.getDescription(),
-                        new ClipData.Item(((CommittedContent.Impl) inputContentInfo.impl).info.getContentUri()));
+                        content.impl.info.getDescription(),
+                        new ClipData.Item(content.impl.info.getContentUri()));
         ContentInfoCompat.BuilderCompat builder;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder = new ContentInfoCompat.BuilderCompat31Impl(clip, 2);
         } else {
             builder = new ContentInfoCompat.BuilderCompatImpl(clip, 2);
         }
-        builder.setLinkUri(((CommittedContent.Impl) inputContentInfo.impl).info.getLinkUri());
+        builder.setLinkUri(content.impl.info.getLinkUri());
         builder.setExtras(opts);
         // True only when the call returns null.
-        return ViewCompat.performReceiveContent(linkedEditText, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     @Override
@@ -92,44 +92,44 @@ public final class MultiTaskCallback
     }
 
     @Override
-    public final Object apply(Object param1) {
+    public final Object apply(Object cursor) {
         switch (type) {
             case 4:
-                // Type 4: the target maps a group id, taken from column 0, to a set of entries
+                // Type 4: the target maps an event id, taken from column 0, to a set of entries
                 // built from columns 1 and 2. A set is created the first time its id is seen.
-                Map<Long, Set<EventStore.Metadata>> serverData = (Map<Long, Set<EventStore.Metadata>>) target;
-                Cursor dbRows = (Cursor) param1;
-                Set<EventStore.Metadata> invitedFriends;
-                while (dbRows.moveToNext()) {
-                    long groupId = dbRows.getLong(0);
+                Map<Long, Set<EventStore.Metadata>> metadataByEvent = (Map<Long, Set<EventStore.Metadata>>) target;
+                Cursor metadataRows = (Cursor) cursor;
+                Set<EventStore.Metadata> metadata;
+                while (metadataRows.moveToNext()) {
+                    long eventId = metadataRows.getLong(0);
 
-                    invitedFriends = serverData.get(groupId);
-                    if (invitedFriends == null) {
-                        invitedFriends = new HashSet<>();
-                        serverData.put(groupId, invitedFriends);
+                    metadata = metadataByEvent.get(eventId);
+                    if (metadata == null) {
+                        metadata = new HashSet<>();
+                        metadataByEvent.put(eventId, metadata);
                     }
-                    invitedFriends.add(new EventStore.Metadata(
-                            dbRows.getString(1), dbRows.getString(2))
+                    metadata.add(new EventStore.Metadata(
+                            metadataRows.getString(1), metadataRows.getString(2))
                     );
                 }
                 return null;
             default:
-                EventStore manager = (EventStore) target;
-                // Every remaining row, with its id in column 0 and its content in column 1, is
+                EventStore store = (EventStore) target;
+                // Every remaining row, with its count in column 0 and its source in column 1, is
                 // passed on as having reached max retries.
-                Cursor sentMessages = (Cursor) param1;
-                Objects.requireNonNull(manager);
-                while (sentMessages.moveToNext()) {
-                    int pendingMessageId = sentMessages.getInt(0);
-                    String content = sentMessages.getString(1);
-                    manager.record(pendingMessageId, metrics.DropEvent.Reason.MAX_RETRIES_REACHED, content);
+                Cursor droppedRows = (Cursor) cursor;
+                Objects.requireNonNull(store);
+                while (droppedRows.moveToNext()) {
+                    int count = droppedRows.getInt(0);
+                    String logSource = droppedRows.getString(1);
+                    store.record(count, metrics.DropEvent.Reason.MAX_RETRIES_REACHED, logSource);
                 }
                 return null;
         }
     }
 
     @Override
-    public final Object then(Completion taskApi) {
+    public final Object then(Completion task) {
         switch (type) {
             case 7:
                 Objects.requireNonNull((ReportSender) target);
@@ -137,13 +137,13 @@ public final class MultiTaskCallback
 
                 // Type 7 returns true when the report was enqueued, even if deleting its file then
                 // fails. It returns false when enqueueing failed.
-                if (taskApi.isSuccessful()) {
-                    final CrashlyticsReportWithSessionId appReport = (CrashlyticsReportWithSessionId) taskApi.getResult();
+                if (task.isSuccessful()) {
+                    final CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) task.getResult();
                     Logger logger = Logger.getLogger();
                     logger.d("Crashlytics report successfully enqueued to DataTransport: "
-                         + appReport.getSessionId());
+                         + report.getSessionId());
 
-                    File reportFile = appReport.getReportFile();
+                    File reportFile = report.getReportFile();
 
                     if (reportFile.delete()) {
                         logger.d("Deleted report file: " + reportFile.getPath());
@@ -157,25 +157,25 @@ public final class MultiTaskCallback
                     Log.w(
                          "FirebaseCrashlytics",
                          "Crashlytics report could not be enqueued to DataTransport",
-                         taskApi.getException());
+                         task.getException());
                     wasReportSent = false;
                 }
                 return wasReportSent;
             case 8:
                 // Type 8 only counts the latch down, and the result is null.
-                CountDownLatch countDownLatch = (CountDownLatch) target;
-                countDownLatch.countDown();
+                CountDownLatch latch = (CountDownLatch) target;
+                latch.countDown();
                 return null;
             default:
-                Completion sourceTask = (Completion) target;
+                Completion completionSource = (Completion) target;
                 // Default: passes the task's result or its exception on to the target. A failed
                 // task must carry an exception, or requireNonNull throws.
-                if (taskApi.isSuccessful()) {
-                    sourceTask.succeed(taskApi.getResult());
+                if (task.isSuccessful()) {
+                    completionSource.succeed(task.getResult());
                 } else {
-                    Exception taskException = taskApi.getException();
-                    Objects.requireNonNull(taskException);
-                    sourceTask.fail(taskException);
+                    Exception exception = task.getException();
+                    Objects.requireNonNull(exception);
+                    completionSource.fail(exception);
                 }
                 return null;
         }

@@ -81,13 +81,13 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
 
             case 2:
-                AccessibilityDialogFragment accessibilityDialogFragment = (AccessibilityDialogFragment) target;
-                AccessibilityDialogFragment.Listener listener = accessibilityDialogFragment.listener;
+                AccessibilityDialogFragment dialog = (AccessibilityDialogFragment) target;
+                AccessibilityDialogFragment.Listener listener = dialog.listener;
                 if (listener != null) {
                     // The listener is optional and is notified before the dialog is dismissed.
                     listener.onDismiss();
                 }
-                accessibilityDialogFragment.dismissInternal(false, false);
+                dialog.dismissInternal(false, false);
                 break;
 
             case 3:
@@ -112,8 +112,8 @@ public final class ClickHandler implements View.OnClickListener {
                 NotchItem notchItem = selected instanceof NotchItem ? (NotchItem) selected : null;
                 // Type 0 means no selection, both when nothing is selected and when the selected
                 // item holds 0.
-                int i = notchItem == null ? 0 : notchItem.type;
-                if (i != 0) {
+                int type = notchItem == null ? 0 : notchItem.type;
+                if (type != 0) {
                     SetupViewModel viewModel = notchFragment.getViewModel();
                     AppSettings appSettings = viewModel.repository.settings;
 
@@ -127,14 +127,14 @@ public final class ClickHandler implements View.OnClickListener {
                     if (editor != null) {
                         // The ordinal is saved, not the raw type. With no preferences nothing is
                         // saved, yet the next screen still opens.
-                        editor.putInt("notch", NotchTypes.ordinal(i));
+                        editor.putInt("notch", NotchTypes.ordinal(type));
                     }
 
                     if (editor != null) {
                         editor.apply();
                     }
 
-                    NotchViewModel notchViewModel = (NotchViewModel) notchFragment.sharedViewModel.getValue();
+                    NotchViewModel notchViewModel = notchFragment.sharedViewModel.getValue();
                     // version is bumped before the next fragment is posted, so observers of
                     // fragments see the new count.
                     notchViewModel.version++;
@@ -143,8 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                     handled = true;
                 }
                 if (!handled) {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(notchFragment.getContext(), "Please Select Notch type to proceed", 0).show();
+                    Toast.makeText(notchFragment.getContext(), "Please Select Notch type to proceed", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -153,16 +152,16 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 IslandActivity islandActivity = (IslandActivity) target;
                 try {
-                    kotlinx.coroutines.JobKt.cancelChildren(((LifecycleCoroutineScopeImpl) ServiceHolder.getScope(islandActivity)).coroutineContext);
+                    kotlinx.coroutines.JobKt.cancelChildren(ServiceHolder.getScope(islandActivity).coroutineContext);
 
-                    ComposeAccessibiltyService composeAccessibiltyService = ServiceHolder.service;
+                    ComposeAccessibiltyService service = ServiceHolder.service;
                     // The event is sent only while the service instance is present.
-                    if (composeAccessibiltyService != null) {
-                        composeAccessibiltyService.dispatchEvent(new Notch.Event(0, null));
+                    if (service != null) {
+                        service.dispatchEvent(new Notch.Event(0, null));
                     }
                     kotlinx.coroutines.BuildersKt.launch(ServiceHolder.getScope(islandActivity), null, 0, new ScheduleCoroutine(null), 3);
-                } catch (Exception e2) {
-                    Crashlytics.getInstance().recordException(e2);
+                } catch (Exception e) {
+                    Crashlytics.getInstance().recordException(e);
                 }
                 break;
         }

@@ -29,10 +29,10 @@ public final class NotchItemBuilder {
      * null.
      */
     public final List<Object> buildItems() {
-        ArrayList<Object> arrayList = new ArrayList<>();
+        ArrayList<Object> items = new ArrayList<>();
 
-        for (int i : NotchTypes.values(3)) {
-            int ordinal = NotchTypes.ordinal(i);
+        for (int type : NotchTypes.values(3)) {
+            int ordinal = NotchTypes.ordinal(type);
             Drawable drawable = null;
 
             if (ordinal != 0) {
@@ -53,10 +53,10 @@ public final class NotchItemBuilder {
                 drawable = DrawableHelper.Impl.getDrawable(context, R.drawable.ic_punch_hole_left);
             }
 
-            // The item keeps the raw value i, not its ordinal; ClickHandler converts it back with
+            // The item keeps the raw type value, not its ordinal; ClickHandler converts it back with
             // NotchTypes.ordinal before saving.
-            arrayList.add(new NotchItem(i, drawable));
+            items.add(new NotchItem(type, drawable));
         }
-        return arrayList;
+        return items;
     }
 }

@@ -25,14 +25,14 @@ public final class ObserverHandler implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
-                NotchFragmentBase notchFragmentBase = (NotchFragmentBase) obj;
+                NotchFragmentBase fragment = (NotchFragmentBase) value;
                 FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                 BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.doAddOp(R.id.container, notchFragmentBase, null, 1);
+                transaction.doAddOp(R.id.container, fragment, null, 1);
                 // This check must run before mAddToBackStack is set and commit() runs. It throws when this
                 // transaction may not go on the back stack.
                 if (!transaction.mAllowAddToBackStack) {
@@ -47,7 +47,7 @@ public final class ObserverHandler implements Observer {
 
             default:
                 FreshLiveData freshLiveData = (FreshLiveData) target;
-                freshLiveData.setValue(obj);
+                freshLiveData.setValue(value);
                 break;
         }
     }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.Group;
@@ -51,10 +52,10 @@ public final class MainActivity extends base.BaseActivity {
         final class ViewModelLoader extends i8.h_2 implements h8.a_2 {
             @Override
             public final Object r() {
-                final MainActivity this_ = MainActivity.this;
-                ViewModelProvider.Factory viewModelFactory = this_.viewModelFactory;
+                final MainActivity activity = MainActivity.this;
+                ViewModelProvider.Factory viewModelFactory = activity.viewModelFactory;
                 if (viewModelFactory != null) {
-                    return (NotchViewModel) new ViewModelProvider(this_, viewModelFactory).get(NotchViewModel.class);
+                    return new ViewModelProvider(activity, viewModelFactory).get(NotchViewModel.class);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
@@ -83,8 +84,8 @@ public final class MainActivity extends base.BaseActivity {
                 service.hideOverlay();
             }
             Group group = notchPositionFragment.getBinding().arrowView;
-            // 8 is View.GONE, so the arrow hint takes no layout space when hidden.
-            group.setVisibility(8);
+            // Gone, so the arrow hint takes no layout space when hidden.
+            group.setVisibility(View.GONE);
         }
         super.onBackPressed();
         // This decrement comes after super.onBackPressed. The progress bar clamps version to 0..2
@@ -99,28 +100,25 @@ public final class MainActivity extends base.BaseActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
 
-        ActivityMain2BaseBinding binding2 = (ActivityMain2BaseBinding) ViewDataBinding.inflateInternal(layoutInflater,R.layout.activity_main2);
-        this.binding = binding2;
+        ActivityMain2BaseBinding binding = (ActivityMain2BaseBinding) ViewDataBinding.inflateInternal(layoutInflater,R.layout.activity_main2);
+        this.binding = binding;
 
         // getBinding throws while binding is unset, so the assignment above must stay first.
         setContentView(getBinding().mRoot);
 
         ((Button) findViewById(R.id.button)).setOnClickListener(new ClickHandler(this, 0));
 
-        SharedPreferences prefs = getSharedPreferences("DynamicSharedPref", 0);
+        SharedPreferences prefs = getSharedPreferences("DynamicSharedPref", MODE_PRIVATE);
 
-        DisplayMetrics displaymetrics = new DisplayMetrics();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
         // widthPixels is the width for the display's current orientation at launch.
-        getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int width = displaymetrics.widthPixels;
-
-        /* receiving screen width */
-        int widthInteger = width;
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        int width = displayMetrics.widthPixels;
 
         /* Saving screenWidth in MODE_PRIVATE */
         SharedPreferences.Editor editor = prefs == null ? null : prefs.edit();
         if (editor != null) {
-            editor.putInt("screenSizeWidth", widthInteger);
+            editor.putInt("screenSizeWidth", width);
         }
         if (editor != null) {
             editor.apply();
@@ -130,20 +128,20 @@ public final class MainActivity extends base.BaseActivity {
         // adding here again would stack a second PermissionFragment.
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.BackStackRecord beginTransaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
-            beginTransaction.doAddOp(R.id.container, new PermissionFragment(), null, 1);
-            beginTransaction.commit();
+            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
+            transaction.doAddOp(R.id.container, new PermissionFragment(), null, 1);
+            transaction.commit();
 
         }
         updateProgress();
-        MutableLiveData data = getViewModel().fragments;
-        ForwardingLiveData mld = new ForwardingLiveData();
+        MutableLiveData fragments = getViewModel().fragments;
+        ForwardingLiveData forwarded = new ForwardingLiveData();
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
-        ObserverHandler observer1 = new ObserverHandler(mld, 1);
-        mediatorLiveData.addSource(data, observer1);
-        mediatorLiveData.addSource(mld, new MediatorObserver(mediatorLiveData, 1));
-        ObserverHandler observer2 = new ObserverHandler(this, 0);
-        mediatorLiveData.observe(this, observer2);
+        ObserverHandler forwardingObserver = new ObserverHandler(forwarded, 1);
+        mediatorLiveData.addSource(fragments, forwardingObserver);
+        mediatorLiveData.addSource(forwarded, new MediatorObserver(mediatorLiveData, 1));
+        ObserverHandler fragmentObserver = new ObserverHandler(this, 0);
+        mediatorLiveData.observe(this, fragmentObserver);
         getBinding().progressBar.setMax(2);
     }
 

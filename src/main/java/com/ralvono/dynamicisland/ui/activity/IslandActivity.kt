@@ -1,6 +1,7 @@
 package com.ralvono.dynamicisland.ui.activity
 
 import android.Manifest
+import android.accessibilityservice.AccessibilityServiceInfo
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -48,10 +49,10 @@ class IslandActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Verificar si el usuario ha pasado por la MainActivity
-        val preferences = viewModel.repository.settings
+        val settings = viewModel.repository.settings
         // A missing key or null preferences both count as setup not completed.
-        val isSetupCompleted = preferences.preferences?.contains("setup") == true &&
-                preferences.preferences?.getBoolean("setup", false) == true
+        val isSetupCompleted = settings.preferences?.contains("setup") == true &&
+                settings.preferences?.getBoolean("setup", false) == true
 
         if (isSetupCompleted) {
             // El usuario ya pasó por la MainActivity, no redirigir
@@ -79,13 +80,13 @@ class IslandActivity : BaseActivity() {
         binding.toggleSwitch.setOnCheckedChangeListener(NoOpCheckedChangeListener)
 
         // Verifica si el servicio de accesibilidad está activo al regresar a la actividad
-        val preferences = viewModel.repository.settings
+        val settings = viewModel.repository.settings
         // The switch is turned on only when a service is enabled and the "manually" flag is not
         // true. If a service is enabled but "manually" is true, neither branch runs and the switch
         // and buttons keep their current state.
         if (isAccessibilityServiceEnabled() &&
-                !(preferences.preferences?.contains("manually") == true &&
-                        preferences.preferences?.getBoolean("manually", false) == true)) {
+                !(settings.preferences?.contains("manually") == true &&
+                        settings.preferences?.getBoolean("manually", false) == true)) {
             // El servicio de accesibilidad ya está activo
             binding.toggleSwitch.isChecked = true
             binding.firstButton.isEnabled = true
@@ -147,9 +148,9 @@ class IslandActivity : BaseActivity() {
         var serviceEnabled = false
         for (serviceInfo in installedServices) {
             val accessibilityService = serviceInfo.resolveInfo.serviceInfo
-            // -1 sets every feedback-type bit, so enabled services of all feedback types are
+            // Every feedback-type bit is set, so enabled services of all feedback types are
             // returned.
-            val enabledServices = accessibilityManager.getEnabledAccessibilityServiceList(-1)
+            val enabledServices = accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)
             // An installed service counts only if it is this app's, is in the enabled list and
             // declares BIND_ACCESSIBILITY_SERVICE. An empty installed list returns false.
             val isEnabled = enabledServices.any { enabledService ->
