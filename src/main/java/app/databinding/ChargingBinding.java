@@ -23,7 +23,7 @@ public final class ChargingBinding
 
   static {
     includedLayouts = new ViewDataBinding.IncludedLayouts(2);
-    String[] listeners = {
+    String[] layouts = {
       "charging_layout",
       "ringer_change_layout",
     };
@@ -36,7 +36,7 @@ public final class ChargingBinding
       R.layout.ringer_change_layout,
     };
     // Both includes sit under slot 1, the MotionLayout, and land in slots 2 and 3.
-    includedLayouts.setIncludes(1, listeners, indexes, layoutIds);
+    includedLayouts.setIncludes(1, layouts, indexes, layoutIds);
   }
 
   public ChargingBinding(@NonNull final DataBindingComponent bindingComponent,

@@ -55,10 +55,10 @@ public final class AppComponentImpl implements AppComponent {
         map.put(MainActivity.class, this.mainActivityBuilder);
         map.put(IslandActivity.class, this.islandActivityBuilder);
         // The unmodifiable wrapper keeps callers from adding entries to the injector map.
-        Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+        Map readOnlyMap = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
         Map emptyMap = Collections.emptyMap();
 
-        return new DispatchingAndroidInjector<>(map1, emptyMap);
+        return new DispatchingAndroidInjector<>(readOnlyMap, emptyMap);
     }
 
     public final class MainActivityBuilder implements AndroidInjector.Factory {
@@ -81,18 +81,18 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class MainActivitySubcomponentImpl implements AndroidInjector {
         public PreferencesManagerProvider preferencesProvider;
-        public SetupViewModelFactory hostInjectorProvider;
-        public SharedViewModelFactory activityInjectorProvider;
-        public MainFragmentBuilderProvider mainActivityBuilderProvider = new MainFragmentBuilderProvider(this);
-        public HostFragmentBuilderProvider islandActivityBuilderProvider = new HostFragmentBuilderProvider(this);
-        public ActivityBuilderProvider fragmentBuilderProvider = new ActivityBuilderProvider(this);
+        public SetupViewModelFactory setupViewModelFactory;
+        public SharedViewModelFactory sharedViewModelFactory;
+        public MainFragmentBuilderProvider notchFragmentBuilderProvider = new MainFragmentBuilderProvider(this);
+        public HostFragmentBuilderProvider notchPositionFragmentBuilderProvider = new HostFragmentBuilderProvider(this);
+        public ActivityBuilderProvider permissionFragmentBuilderProvider = new ActivityBuilderProvider(this);
 
         public MainActivitySubcomponentImpl(ActivityModule module) {
             // Reads fields set in the outer constructor, so subcomponents must be built only after
             // it has finished.
             this.preferencesProvider = new PreferencesManagerProvider(module, AppComponentImpl.this.sharedPrefsProvider, AppComponentImpl.this.applicationProviderHolder);
-            this.hostInjectorProvider = new SetupViewModelFactory(this.preferencesProvider);
-            this.activityInjectorProvider = new SharedViewModelFactory(this.preferencesProvider);
+            this.setupViewModelFactory = new SetupViewModelFactory(this.preferencesProvider);
+            this.sharedViewModelFactory = new SharedViewModelFactory(this.preferencesProvider);
         }
 
         @Override
@@ -101,19 +101,19 @@ public final class AppComponentImpl implements AppComponent {
             // The activity gets the fragment-level injector map and the view model factory of this
             // subcomponent.
             activity.androidInjector = buildFragmentInjectors();
-            activity.viewModelFactory = buildActivityInjectors();
+            activity.viewModelFactory = buildViewModelFactory();
         }
 
-        public final ViewModelFactory buildActivityInjectors() {
+        public final ViewModelFactory buildViewModelFactory() {
             Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(3);
-            map.put(SetupViewModel.class, this.hostInjectorProvider);
+            map.put(SetupViewModel.class, this.setupViewModelFactory);
             // NotchViewModel uses the one shared holder instance. The other two factories are tied
             // to this subcomponent's preferences provider.
             map.put(NotchViewModel.class, NotchViewModelFactory.Holder.instance);
-            map.put(SharedViewModel.class, this.activityInjectorProvider);
-            Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+            map.put(SharedViewModel.class, this.sharedViewModelFactory);
+            Map readOnlyMap = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
 
-            return new ViewModelFactory(map1);
+            return new ViewModelFactory(readOnlyMap);
         }
 
         /**
@@ -125,13 +125,13 @@ public final class AppComponentImpl implements AppComponent {
             Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(5);
             map.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
             map.put(IslandActivity .class, AppComponentImpl.this.islandActivityBuilder);
-            map.put(NotchFragment.class, this.mainActivityBuilderProvider);
-            map.put(NotchPositionFragment.class, this.islandActivityBuilderProvider);
-            map.put(PermissionFragment.class, this.fragmentBuilderProvider);
-            Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+            map.put(NotchFragment.class, this.notchFragmentBuilderProvider);
+            map.put(NotchPositionFragment.class, this.notchPositionFragmentBuilderProvider);
+            map.put(PermissionFragment.class, this.permissionFragmentBuilderProvider);
+            Map readOnlyMap = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
             Map emptyMap = Collections.emptyMap();
 
-            return new DispatchingAndroidInjector<>(map1, emptyMap);
+            return new DispatchingAndroidInjector<>(readOnlyMap, emptyMap);
         }
 
         public final class ServiceFragmentBuilder implements AndroidInjector.Factory {
@@ -148,7 +148,7 @@ public final class AppComponentImpl implements AppComponent {
                     // Each fragment gets newly built maps, but they share this subcomponent's
                     // providers.
                     fragment.androidInjector = MainActivitySubcomponentImpl.this.buildFragmentInjectors();
-                    fragment.viewModelFactory = MainActivitySubcomponentImpl.this.buildActivityInjectors();
+                    fragment.viewModelFactory = MainActivitySubcomponentImpl.this.buildViewModelFactory();
                 }
             }
         }
@@ -165,7 +165,7 @@ public final class AppComponentImpl implements AppComponent {
                 public final void inject(Object instance) {
                     NotchPositionFragment fragment = (NotchPositionFragment) instance;
                     fragment.androidInjector = MainActivitySubcomponentImpl.this.buildFragmentInjectors();
-                    fragment.viewModelFactory = MainActivitySubcomponentImpl.this.buildActivityInjectors();
+                    fragment.viewModelFactory = MainActivitySubcomponentImpl.this.buildViewModelFactory();
                 }
             }
         }
@@ -182,7 +182,7 @@ public final class AppComponentImpl implements AppComponent {
                 public final void inject(Object instance) {
                     PermissionFragment fragment = (PermissionFragment) instance;
                     fragment.androidInjector = MainActivitySubcomponentImpl.this.buildFragmentInjectors();
-                    fragment.viewModelFactory = MainActivitySubcomponentImpl.this.buildActivityInjectors();
+                    fragment.viewModelFactory = MainActivitySubcomponentImpl.this.buildViewModelFactory();
                 }
             }
         }
@@ -210,16 +210,16 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final class IslandActivitySubcomponentImpl implements AndroidInjector {
-        public SharedViewModelFactory hostFactory;
-        public SetupViewModelFactory hostInjector;
-        public PreferencesManagerProvider islandModule;
+        public SharedViewModelFactory sharedViewModelFactory;
+        public SetupViewModelFactory setupViewModelFactory;
+        public PreferencesManagerProvider preferencesProvider;
 
         public IslandActivitySubcomponentImpl(ActivityModule module) {
             // Each island subcomponent has its own preferences provider, shared by its two view
             // model factories.
-            this.islandModule = new PreferencesManagerProvider(module, AppComponentImpl.this.sharedPrefsProvider, AppComponentImpl.this.applicationProviderHolder);
-            this.hostInjector = new SetupViewModelFactory(islandModule);
-            this.hostFactory = new SharedViewModelFactory(islandModule);
+            this.preferencesProvider = new PreferencesManagerProvider(module, AppComponentImpl.this.sharedPrefsProvider, AppComponentImpl.this.applicationProviderHolder);
+            this.setupViewModelFactory = new SetupViewModelFactory(preferencesProvider);
+            this.sharedViewModelFactory = new SharedViewModelFactory(preferencesProvider);
         }
 
         @Override
@@ -231,11 +231,11 @@ public final class AppComponentImpl implements AppComponent {
 
             // The view model map has the same three entries as in MainActivitySubcomponentImpl.
             Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(3);
-            map.put(SetupViewModel.class, hostInjector);
+            map.put(SetupViewModel.class, setupViewModelFactory);
             map.put(NotchViewModel.class, NotchViewModelFactory.Holder.instance);
-            map.put(SharedViewModel.class, hostFactory);
-            Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
-            activity.viewModelFactory =new ViewModelFactory(map1);
+            map.put(SharedViewModel.class, sharedViewModelFactory);
+            Map readOnlyMap = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+            activity.viewModelFactory =new ViewModelFactory(readOnlyMap);
         }
     }
 }

@@ -17,7 +17,6 @@ public final class ApplicationProvider implements Provider {
      */
     @Override
     public final Object get() {
-        androidx.activity.i_2 activityModule = this.activityModule;
         Application application = this.applicationProvider.get();
         Objects.requireNonNull(activityModule);
         Intrinsics.checkNotNullParameter(application, "application");

@@ -3,15 +3,15 @@ package app.di;
 import javax.inject.Provider;
 
 public final class HostFragmentBuilderProvider implements Provider<Object> {
-    public final AppComponentImpl.MainActivitySubcomponentImpl mainModule;
+    public final AppComponentImpl.MainActivitySubcomponentImpl subcomponent;
 
-    public HostFragmentBuilderProvider(AppComponentImpl.MainActivitySubcomponentImpl mainModule) {
-        this.mainModule = mainModule;
+    public HostFragmentBuilderProvider(AppComponentImpl.MainActivitySubcomponentImpl subcomponent) {
+        this.subcomponent = subcomponent;
     }
 
     @Override
     public final Object get() {
         // Returns a new SettingsFragmentBuilder, which injects NotchPositionFragment.
-        return this.mainModule.new SettingsFragmentBuilder();
+        return this.subcomponent.new SettingsFragmentBuilder();
     }
 }

@@ -3,15 +3,15 @@ package app.di;
 import javax.inject.Provider;
 
 public final class MainFragmentBuilderProvider implements Provider<Object> {
-    public final AppComponentImpl.MainActivitySubcomponentImpl mainModule;
+    public final AppComponentImpl.MainActivitySubcomponentImpl subcomponent;
 
-    public MainFragmentBuilderProvider(AppComponentImpl.MainActivitySubcomponentImpl mainModule) {
-        this.mainModule = mainModule;
+    public MainFragmentBuilderProvider(AppComponentImpl.MainActivitySubcomponentImpl subcomponent) {
+        this.subcomponent = subcomponent;
     }
 
     @Override
     public final Object get() {
         // Returns a new ServiceFragmentBuilder, which injects NotchFragment.
-        return this.mainModule.new ServiceFragmentBuilder();
+        return this.subcomponent.new ServiceFragmentBuilder();
     }
 }

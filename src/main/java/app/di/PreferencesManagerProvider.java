@@ -12,28 +12,26 @@ import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
 public final class PreferencesManagerProvider implements Provider {
-    public final ActivityModule appModule;
+    public final ActivityModule module;
     public final Provider<AppSettings> sharedPrefsProvider;
     public final Provider<Context> contextProvider;
 
     /**
-     * Each call builds a new NotchItemBuilder from the current settings and the context. appModule
+     * Each call builds a new NotchItemBuilder from the current settings and the context. module
      * is only null-checked. Both providers are read before the checks run.
      */
     @Override
     public final Object get() {
-        ActivityModule appModule = this.appModule;
-
-        AppSettings pref = this.sharedPrefsProvider.get();
+        AppSettings settings = this.sharedPrefsProvider.get();
         Context context = this.contextProvider.get();
-        Objects.requireNonNull(appModule);
-        Intrinsics.checkNotNullParameter(pref, "sharedPref");
+        Objects.requireNonNull(module);
+        Intrinsics.checkNotNullParameter(settings, "sharedPref");
         Intrinsics.checkNotNullParameter(context, "context");
-        return new NotchItemBuilder(pref, context);
+        return new NotchItemBuilder(settings, context);
     }
 
-    public PreferencesManagerProvider(ActivityModule appModule, Provider<AppSettings> sharedPrefsProvider, Provider<Context> contextProvider) {
-        this.appModule = appModule;
+    public PreferencesManagerProvider(ActivityModule module, Provider<AppSettings> sharedPrefsProvider, Provider<Context> contextProvider) {
+        this.module = module;
         this.sharedPrefsProvider = sharedPrefsProvider;
         this.contextProvider = contextProvider;
     }

@@ -19,7 +19,6 @@ public final class SharedPrefsContextProvider implements Provider {
      */
     @Override
     public final Object get() {
-        androidx.activity.i_2 activityModule = this.activityModule;
         Context context = this.contextProvider.get();
         Objects.requireNonNull(activityModule);
         Intrinsics.checkNotNullParameter(context, "context");
