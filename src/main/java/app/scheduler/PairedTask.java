@@ -17,9 +17,9 @@ public final class PairedTask implements Task.Callback, Deferred.Handler {
     public final Object first;
     public final Object second;
 
-    public PairedTask(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public PairedTask(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override

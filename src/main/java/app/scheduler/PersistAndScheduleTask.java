@@ -10,21 +10,17 @@ public final class PersistAndScheduleTask implements Task.Callback {
     public final EventContext transportContext;
     public final long delayMillis;
 
-    public PersistAndScheduleTask(Uploader uploader, Iterable iterable, EventContext transportContext, long delayMillis) {
+    public PersistAndScheduleTask(Uploader uploader, Iterable events, EventContext transportContext, long delayMillis) {
         this.uploader = uploader;
-        this.events = iterable;
+        this.events = events;
         this.transportContext = transportContext;
         this.delayMillis = delayMillis;
     }
 
     @Override
     public final Object call() {
-        Uploader uploader = this.uploader;
-        Iterable iterable = this.events;
-        EventContext transportContext = this.transportContext;
-        long delayMillis = this.delayMillis;
         // Events are committed before the next time is set, both in the same guarded call.
-        uploader.store.commit(iterable);
+        uploader.store.commit(events);
         // Next time is the clock's now plus the delay, e.g. now 10000 and delay 500 give 10500.
         uploader.store.setNextTime(transportContext, uploader.clock.now() + delayMillis);
         return null;

@@ -28,24 +28,21 @@ public final class PersistTask implements Task.Callback {
     public final Object call() {
         switch (kind) {
             case 0:
-                Uploader uploader = owner;
                 EventContext eventContext = (EventContext) payload;
-                return uploader.store.pendingFor(eventContext);
+                return owner.store.pendingFor(eventContext);
 
             case 1:
-                Uploader uploader2 = owner;
-                Iterable iterable = (Iterable) payload;
-                uploader2.store.update(iterable);
+                Iterable events = (Iterable) payload;
+                owner.store.update(events);
                 return null;
 
             default:
-                Uploader uploader3 = owner;
-                Map map = (Map) payload;
-                Objects.requireNonNull(uploader3);
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                Map counts = (Map) payload;
+                Objects.requireNonNull(owner);
+                for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
                     // Each entry is recorded as a drop; an empty map records nothing. Other key or
                     // value types throw ClassCastException.
-                    uploader3.metricsStore.record(((Integer) entry.getValue()).intValue(), DropEvent.Reason.INVALID_PAYLOD, (String) entry.getKey());
+                    owner.metricsStore.record(((Integer) entry.getValue()).intValue(), DropEvent.Reason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
         }

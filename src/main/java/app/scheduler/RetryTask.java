@@ -20,9 +20,6 @@ public final class RetryTask implements Task.Callback {
 
     @Override
     public final Object call() {
-        Uploader uploader = this.uploader;
-        EventContext transportContext = this.transportContext;
-        int attempt = this.attempt;
         // Always one more than the current attempt, e.g. attempt 0 schedules attempt 1.
         uploader.scheduler.schedule(transportContext, attempt + 1);
         return null;

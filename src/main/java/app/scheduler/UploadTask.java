@@ -27,10 +27,6 @@ public final class UploadTask implements Runnable {
 
     @Override
     public final void run() {
-        Uploader uploader = this.uploader;
-        EventContext transportContext = this.transportContext;
-        int attempt = this.attempt;
-        Runnable onComplete = this.onComplete;
         Objects.requireNonNull(uploader);
         try {
             Task task = uploader.guard;
