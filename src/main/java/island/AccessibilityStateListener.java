@@ -12,11 +12,11 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
         this.activity = activity;
     }
 
-    /** Once accessibility turns on, IslandActivity starts afresh (268468224: new task, clear task). */
+    /** Once accessibility turns on, IslandActivity starts afresh in a new task. */
     @Override
     public final void onAccessibilityStateChanged(boolean enabled) {
         if (enabled) {
-            activity.startActivity(new Intent(activity, IslandActivity.class).addFlags(268468224));
+            activity.startActivity(new Intent(activity, IslandActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
     }
 }

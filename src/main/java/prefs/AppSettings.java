@@ -8,7 +8,7 @@ public class AppSettings {
     public final SharedPreferences preferences;
 
     public AppSettings(Context context) {
-        this.preferences = context.getSharedPreferences("DynamicSharedPref", 0);
+        this.preferences = context.getSharedPreferences("DynamicSharedPref", Context.MODE_PRIVATE);
     }
 
     /** The saved notch alignment, or null while none is saved. */

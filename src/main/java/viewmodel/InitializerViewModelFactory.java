@@ -14,14 +14,13 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
 
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        ViewModelInitializer<?>[] initializers = this.initializers;
         ViewModel viewModel = null;
         // The last initializer whose class matches decides the result
         for (ViewModelInitializer<?> element : initializers) {
             if (Intrinsics.areEqual(element.viewModelClass, modelClass)) {
-                Object invoke = element.initializer.U(extras);
+                Object created = element.initializer.U(extras);
                 // A result that is not a ViewModel becomes null. This also clears any earlier match.
-                viewModel = invoke instanceof ViewModel ? (ViewModel) invoke : null;
+                viewModel = created instanceof ViewModel ? (ViewModel) created : null;
             }
         }
         if (viewModel != null) {

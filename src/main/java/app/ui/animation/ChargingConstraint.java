@@ -11,12 +11,12 @@ import s1.VerticalAnchorable;
 import androidx.compose.ui.geometry.Size;
 
 public final class ChargingConstraint extends h_2 implements l_2 {
-    public final int iconSize;
+    public final int mode;
     public final long size;
 
-    public ChargingConstraint(int iconSize, long size) {
+    public ChargingConstraint(int mode, long size) {
         super(1);
-        this.iconSize = iconSize;
+        this.mode = mode;
         this.size = size;
     }
 
@@ -25,9 +25,9 @@ public final class ChargingConstraint extends h_2 implements l_2 {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         HorizontalAnchorable.DefaultImpls.linkTo(constrainAs.top, constrainAs.parent.top, 0.0f, 0.0f, 6, null);
         HorizontalAnchorable.DefaultImpls.linkTo(constrainAs.bottom, constrainAs.parent.bottom, 0.0f, 0.0f, 6, null);
-        // An iconSize of 0 gives offset Size.getHeight(size) + 10, so 30 gives 40. Every nonzero value
+        // A mode of 0 gives offset Size.getHeight(size) + 10, so 30 gives 40. Every nonzero value
         // uses 16.
-        if (this.iconSize == 0) {
+        if (this.mode == 0) {
             VerticalAnchorable.DefaultImpls.linkTo(constrainAs.start, constrainAs.parent.start, Size.getHeight(this.size) + 10, 0.0f, 4, null);
         } else {
             VerticalAnchorable.DefaultImpls.linkTo(constrainAs.start, constrainAs.parent.start, 16, 0.0f, 4, null);

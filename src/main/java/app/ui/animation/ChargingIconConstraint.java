@@ -11,12 +11,12 @@ import s1.VerticalAnchorable;
 import androidx.compose.ui.geometry.Size;
 
 public final class ChargingIconConstraint extends h_2 implements l_2 {
-    public final int iconSize;
+    public final int mode;
     public final long size;
 
-    public ChargingIconConstraint(int iconSize, long size) {
+    public ChargingIconConstraint(int mode, long size) {
         super(1);
-        this.iconSize = iconSize;
+        this.mode = mode;
         this.size = size;
     }
 
@@ -25,7 +25,6 @@ public final class ChargingIconConstraint extends h_2 implements l_2 {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         // Same mode rule as TextConstraint: 0 and 2 give 16, 1 gives size plus 10, and other
         // values add no end link.
-        int mode = this.iconSize;
         if (mode != 0) {
             if (mode == 1) {
                 VerticalAnchorable.DefaultImpls.linkTo(constrainAs.end, constrainAs.parent.end, Size.getHeight(this.size) + 10, 0.0f, 4, null);

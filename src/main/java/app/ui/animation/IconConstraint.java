@@ -11,23 +11,23 @@ import s1.VerticalAnchorable;
 import androidx.compose.ui.geometry.Size;
 
 /**
- * Places the ring icon. When iconSize is 0, the offset is Size.getHeight(size) + 10, so 40 gives 50.
+ * Places the ring icon. When mode is 0, the offset is Size.getHeight(size) + 10, so 40 gives 50.
  * Otherwise the offset is 16.
  */
 public final class IconConstraint extends h_2 implements l_2 {
-    public final int iconSize;
+    public final int mode;
     public final long size;
 
-    public IconConstraint(int iconSize, long size) {
+    public IconConstraint(int mode, long size) {
         super(1);
-        this.iconSize = iconSize;
+        this.mode = mode;
         this.size = size;
     }
 
     @Override // h8.l_2
     public final Object U(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
-        if (this.iconSize == 0) {
+        if (this.mode == 0) {
             VerticalAnchorable.DefaultImpls.linkTo(constrainAs.start, constrainAs.parent.start, Size.getHeight(this.size) + 10, 0.0f, 4, null);
         } else {
             VerticalAnchorable.DefaultImpls.linkTo(constrainAs.start, constrainAs.parent.start, 16, 0.0f, 4, null);

@@ -11,12 +11,12 @@ import s1.VerticalAnchorable;
 import androidx.compose.ui.geometry.Size;
 
 public final class TextConstraint extends h_2 implements l_2 {
-    public final int iconSize;
+    public final int mode;
     public final long size;
 
-    public TextConstraint(int iconSize, long size) {
+    public TextConstraint(int mode, long size) {
         super(1);
-        this.iconSize = iconSize;
+        this.mode = mode;
         this.size = size;
     }
 
@@ -27,7 +27,6 @@ public final class TextConstraint extends h_2 implements l_2 {
         HorizontalAnchorable.DefaultImpls.linkTo(constrainAs.bottom, constrainAs.parent.bottom, 0.0f, 0.0f, 6, null);
         // Modes 0 and 2 give offset 16, and mode 1 gives Size.getHeight(size) + 10. Any other value adds
         // no end link.
-        int mode = this.iconSize;
         if (mode != 0) {
             if (mode == 1) {
                 VerticalAnchorable.DefaultImpls.linkTo(constrainAs.end, constrainAs.parent.end, Size.getHeight(this.size) + 10, 0.0f, 4, null);
