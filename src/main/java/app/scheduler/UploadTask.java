@@ -1,5 +1,6 @@
 package app.scheduler;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -35,9 +36,8 @@ public final class UploadTask implements Runnable {
             // Store action 2 runs under the guard before connectivity is checked, whether or not
             // the device is online.
             task.run(new StoreAction(store, 2));
-            // "connectivity" is Context.CONNECTIVITY_SERVICE. A null active network counts as
-            // offline.
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService("connectivity"))
+            // A null active network counts as offline.
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
             boolean connected = false;
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {

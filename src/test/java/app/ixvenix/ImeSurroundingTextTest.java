@@ -46,7 +46,7 @@ public class ImeSurroundingTextTest {
 
     @Test
     public void olderApiKeepsShortTextAndHidesPasswords() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
         EditorInfo info = editor(4, 1, InputType.TYPE_CLASS_TEXT);
         ImeSurroundingText.setSurroundingText(info, "hello");
         assertEquals("hello", info.extras.getCharSequence(TEXT).toString());
@@ -72,7 +72,7 @@ public class ImeSurroundingTextTest {
 
     @Test
     public void olderApiTrimsLongTextAroundSelectionDroppingSplitSurrogates() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
         char[] chars = new char[5000];
         for (int i = 0; i < chars.length; i++) {
             chars[i] = (char) ('a' + i % 26);

@@ -169,10 +169,10 @@ public final class DynamicIslandStatus {
                         // IconConstraint receives textSize as its mode, not iconSize. The block is
                         // rebuilt only when textSize or size changes. Using | rather than || means
                         // both comparisons always run.
-                        Integer textSizeKey = textSize;
-                        Size sizeKey = new Size(size);
+                        Integer iconModeKey = textSize;
+                        Size iconSizeKey = new Size(size);
                         contentComposer.startReplaceableGroup(-3686552);
-                        boolean iconKeysChanged = contentComposer.changed(textSizeKey) | contentComposer.changed(sizeKey);
+                        boolean iconKeysChanged = contentComposer.changed(iconModeKey) | contentComposer.changed(iconSizeKey);
                         Object iconBlockValue = contentComposer.rememberedValue();
                         if (iconKeysChanged || iconBlockValue == Composer.Companion.Empty) {
                             iconBlockValue = new IconConstraint(textSize, size);
@@ -192,10 +192,10 @@ public final class DynamicIslandStatus {
                         // The font size is fixed at 14. textSize only selects the placement mode.
                         long fontSize = TextUnitKt.getSp(14);
                         FontWeight fontWeight = FontWeight.SemiBold;
-                        Integer textSizeKey1 = textSize;
-                        Size sizeKey1 = new Size(size);
+                        Integer textModeKey = textSize;
+                        Size textSizeKey = new Size(size);
                         contentComposer.startReplaceableGroup(-3686552);
-                        boolean textKeysChanged = contentComposer.changed(textSizeKey1) | contentComposer.changed(sizeKey1);
+                        boolean textKeysChanged = contentComposer.changed(textModeKey) | contentComposer.changed(textSizeKey);
                         Object textBlockValue = contentComposer.rememberedValue();
                         if (textKeysChanged || textBlockValue == Composer.Companion.Empty) {
                             textBlockValue = new TextConstraint(textSize, size);
@@ -355,10 +355,10 @@ public final class DynamicIslandStatus {
                         s1.ConstrainedLayoutReference iconRef = scope.createRef();
                         // The label uses a fixed color and the default font size (0L).
                         long labelColor = Color.White;
-                        Integer textSizeKey = textSize;
-                        Size sizeKey = new Size(contentSize);
+                        Integer labelModeKey = textSize;
+                        Size labelSizeKey = new Size(contentSize);
                         contentComposer.startReplaceableGroup(-3686552);
-                        boolean labelKeysChanged = contentComposer.changed(textSizeKey) | contentComposer.changed(sizeKey);
+                        boolean labelKeysChanged = contentComposer.changed(labelModeKey) | contentComposer.changed(labelSizeKey);
                         Object labelBlockValue = contentComposer.rememberedValue();
                         if (labelKeysChanged || labelBlockValue == Composer.Companion.Empty) {
                             labelBlockValue = new ChargingConstraint(textSize, contentSize);
@@ -373,10 +373,10 @@ public final class DynamicIslandStatus {
                         Painter painter = PainterResources_androidKt.painterResource(icon == null ? com.ralvono.dynamicisland.R.drawable.ic_chargepercentage_100
                                 : icon.intValue(), contentComposer);
                         ContentScale contentScale = ContentScale.Companion.Fit;
-                        Integer textSizeKey1 = textSize;
-                        Size sizeKey1 = new Size(contentSize);
+                        Integer iconModeKey = textSize;
+                        Size iconSizeKey = new Size(contentSize);
                         contentComposer.startReplaceableGroup(-3686552);
-                        boolean iconKeysChanged = contentComposer.changed(textSizeKey1) | contentComposer.changed(sizeKey1);
+                        boolean iconKeysChanged = contentComposer.changed(iconModeKey) | contentComposer.changed(iconSizeKey);
                         Object iconBlockValue = contentComposer.rememberedValue();
                         if (iconKeysChanged || iconBlockValue == Composer.Companion.Empty) {
                             iconBlockValue = new ChargingIconConstraint(textSize, contentSize);

@@ -87,7 +87,7 @@ public class SetupWizardTest {
         WindowManager wm = (WindowManager) service.get().getSystemService(Context.WINDOW_SERVICE);
         List<View> overlays = new java.util.ArrayList<>();
         for (View view : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
-            if (((WindowManager.LayoutParams) view.getLayoutParams()).type == 2032) {
+            if (((WindowManager.LayoutParams) view.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY) {
                 overlays.add(view);
             }
         }

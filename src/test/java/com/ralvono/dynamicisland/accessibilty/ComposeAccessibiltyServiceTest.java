@@ -15,6 +15,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -144,7 +145,7 @@ public class ComposeAccessibiltyServiceTest {
         start();
         assertTrue(windows().isEmpty());
         service.enable();
-        assertEquals(2032, window().type);
+        assertEquals(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, window().type);
         assertEquals(12, window().x);
         assertEquals(34, window().y);
         View pill = pill();
@@ -219,7 +220,8 @@ public class ComposeAccessibiltyServiceTest {
     public void alignmentGivesGravity() {
         start();
         assertEquals(-1, window().gravity);
-        int[] gravities = {51, 53, 49, 49, -1};
+        int[] gravities = {Gravity.TOP | Gravity.LEFT, Gravity.TOP | Gravity.RIGHT,
+                Gravity.TOP | Gravity.CENTER_HORIZONTAL, Gravity.TOP | Gravity.CENTER_HORIZONTAL, -1};
         for (int notch = 0; notch < gravities.length; notch++) {
             prefs.edit().putInt("notch", notch).commit();
             service.refresh();
