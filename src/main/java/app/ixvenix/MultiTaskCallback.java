@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
@@ -76,9 +77,9 @@ public final class MultiTaskCallback
                         new ClipData.Item(content.impl.info.getContentUri()));
         ContentInfoCompat.BuilderCompat builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            builder = new ContentInfoCompat.BuilderCompat31Impl(clip, 2);
+            builder = new ContentInfoCompat.BuilderCompat31Impl(clip, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
-            builder = new ContentInfoCompat.BuilderCompatImpl(clip, 2);
+            builder = new ContentInfoCompat.BuilderCompatImpl(clip, ContentInfo.SOURCE_INPUT_METHOD);
         }
         builder.setLinkUri(content.impl.info.getLinkUri());
         builder.setExtras(opts);

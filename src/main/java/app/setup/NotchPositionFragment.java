@@ -122,8 +122,6 @@ public final class NotchPositionFragment extends DaggerFragment {
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        int x = this.x;
-        int y = this.y;
 
         // Alignment 0 gives 51 (TOP|LEFT), 1 gives 53 (TOP|RIGHT), and 2 or 3 give 49
         // (TOP|CENTER_HORIZONTAL). Null or any other value gives -1.
