@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Toast;
 
@@ -55,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Context context = ((MainActivity) target);
-                context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
+                context.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
                 break;
 
             case 1:

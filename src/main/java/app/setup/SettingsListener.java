@@ -1,6 +1,7 @@
 package app.setup;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 public final class SettingsListener implements AccessibilityDialogFragment.Listener {
     public final AccessibilityDialogFragment fragment;
@@ -19,7 +20,7 @@ public final class SettingsListener implements AccessibilityDialogFragment.Liste
      */
     @Override // app.setup.AccessibilityDialogFragment.Listener
     public final void onOpenSettings() {
-        Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
         fragment.startActivity(intent);
     }
 }
