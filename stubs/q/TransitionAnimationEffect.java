@@ -1,12 +1,14 @@
 // Stand-in for Compose's transition-animation disposable effect (adds the animation to its transition).
 package q;
 
-public final class TransitionAnimationEffect implements h8.l_2<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+public final class TransitionAnimationEffect implements Function1<Object, Object> {
     public TransitionAnimationEffect(Transition transition, Transition.TransitionAnimationState animation) {
     }
 
     @Override
-    public Object U(Object scope) {
+    public Object invoke(Object scope) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for Compose's TwoWayConverter.
 package q;
 
-public final class TwoWayConverter<T> {
-    public final h8.l_2<T, AnimationVector> convertToVector;
+import kotlin.jvm.functions.Function1;
 
-    public TwoWayConverter(h8.l_2<T, AnimationVector> convertToVector) {
+public final class TwoWayConverter<T> {
+    public final Function1<T, AnimationVector> convertToVector;
+
+    public TwoWayConverter(Function1<T, AnimationVector> convertToVector) {
         this.convertToVector = convertToVector;
     }
 }

@@ -4,14 +4,15 @@ package s1;
 import android.view.View;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ConstraintLayoutScope {
     /** The constrainAs modifier: the view takes the reference's id and its links. */
     public static final class ConstrainAsModifier implements Modifier {
         public final ConstrainedLayoutReference ref;
-        public final h8.l_2 block;
+        public final Function1 block;
 
-        public ConstrainAsModifier(ConstrainedLayoutReference ref, h8.l_2 block) {
+        public ConstrainAsModifier(ConstrainedLayoutReference ref, Function1 block) {
             this.ref = ref;
             this.block = block;
         }
@@ -20,7 +21,7 @@ public final class ConstraintLayoutScope {
         public void applyTo(View view) {
             view.setId(ref.id);
             ConstrainScope scope = new ConstrainScope();
-            block.U(scope);
+            block.invoke(scope);
             scope.applyTo(view);
         }
     }
@@ -39,7 +40,7 @@ public final class ConstraintLayoutScope {
     }
 
     /** modifier.constrainAs(ref, block) */
-    public Modifier constrainAs(Modifier modifier, ConstrainedLayoutReference ref, h8.l_2 block) {
+    public Modifier constrainAs(Modifier modifier, ConstrainedLayoutReference ref, Function1 block) {
         ConstrainAsModifier constrain = new ConstrainAsModifier(ref, block);
         return view -> {
             modifier.applyTo(view);

@@ -2,12 +2,13 @@
 package androidx.lifecycle;
 
 import viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
 
-public final class SavedStateHandlesVMInitializer implements h8.l_2<CreationExtras, ViewModel> {
+public final class SavedStateHandlesVMInitializer implements Function1<CreationExtras, ViewModel> {
     public static final SavedStateHandlesVMInitializer INSTANCE = new SavedStateHandlesVMInitializer();
 
     @Override
-    public ViewModel U(CreationExtras extras) {
+    public ViewModel invoke(CreationExtras extras) {
         return new SavedStateHandlesVM();
     }
 }

@@ -18,7 +18,7 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
         // The last initializer whose class matches decides the result
         for (ViewModelInitializer<?> element : initializers) {
             if (Intrinsics.areEqual(element.viewModelClass, modelClass)) {
-                Object created = element.initializer.U(extras);
+                Object created = element.initializer.invoke(extras);
                 // A result that is not a ViewModel becomes null. This also clears any earlier match.
                 viewModel = created instanceof ViewModel ? (ViewModel) created : null;
             }

@@ -3,7 +3,7 @@ package viewmodel;
 import androidx.lifecycle.SavedStateHandlesVMInitializer;
 import androidx.lifecycle.ViewModel;
 
-import h8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a ViewModel class with the function that builds it from [CreationExtras].
@@ -11,7 +11,7 @@ import h8.l_2;
  * @param viewModelClass the class of the viewmodel being constructed
  */
 public final class ViewModelInitializer<T extends ViewModel> {
-    public final l_2<CreationExtras, T> initializer;
+    public final Function1<CreationExtras, T> initializer;
     public final Class<T> viewModelClass;
 
     // Every instance uses the shared initializer SavedStateHandlesVMInitializer.INSTANCE
@@ -20,6 +20,6 @@ public final class ViewModelInitializer<T extends ViewModel> {
         this.viewModelClass = viewModelClass;
         // Because of erasure this cast is unchecked at runtime. Nothing here ties the function's
         // output to viewModelClass.
-        this.initializer = (l_2<CreationExtras, T>) (l_2) initializer;
+        this.initializer = (Function1<CreationExtras, T>) (Function1) initializer;
     }
 }

@@ -11,6 +11,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class Composer {
     public static final class Companion {
@@ -38,7 +40,7 @@ public class Composer {
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final ArrayDeque<ViewGroup> nodes = new ArrayDeque<>();
     private String lastSlot;
-    private h8.p_2 content;
+    private Function2 content;
     private boolean composing;
     boolean disposed;
 
@@ -48,7 +50,7 @@ public class Composer {
     }
 
     /** Sets the composable content and composes it. */
-    public void setContent(h8.p_2 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         recompose();
     }
@@ -68,7 +70,7 @@ public class Composer {
             applier.root.removeAllViews();
             nodes.push(applier.root);
             used.clear();
-            content.R(this, 1);
+            content.invoke(this, 1);
             slots.keySet().retainAll(used);
         } finally {
             current = previous;
@@ -162,7 +164,7 @@ public class Composer {
 
     /** Reads a composition local (a function of the composition's context). */
     public Object consume(Object local) {
-        return ((h8.l_2) local).U(context);
+        return ((Function1) local).invoke(context);
     }
 
     public Applier getApplier() {
@@ -179,7 +181,7 @@ public class Composer {
 
     /** The factory makes a view group from the context; it becomes the current parent. */
     public void createNode(Object factory) {
-        ViewGroup node = (ViewGroup) ((h8.l_2) factory).U(context);
+        ViewGroup node = (ViewGroup) ((Function1) factory).invoke(context);
         nodes.peek().addView(node);
         nodes.push(node);
     }

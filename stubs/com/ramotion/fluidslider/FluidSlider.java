@@ -9,11 +9,11 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import h8.l_2;
+import kotlin.jvm.functions.Function1;
 
 public class FluidSlider extends View {
     private float position = 0.5f;
-    private l_2<? super Float, ?> positionListener;
+    private Function1<? super Float, ?> positionListener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public FluidSlider(Context context, AttributeSet attrs) {
@@ -24,11 +24,11 @@ public class FluidSlider extends View {
         this.position = Math.max(0f, Math.min(1f, position));
         invalidate();
         if (positionListener != null) {
-            positionListener.U(this.position);
+            positionListener.invoke(this.position);
         }
     }
 
-    public void setPositionListener(l_2<? super Float, ?> listener) {
+    public void setPositionListener(Function1<? super Float, ?> listener) {
         this.positionListener = listener;
     }
 

@@ -4,9 +4,9 @@ import com.ralvono.dynamicisland.accessibilty.ComposeAccessibiltyService;
 
 import app.service.ServiceHolder;
 
-import h8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import i8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
@@ -23,7 +23,7 @@ public final class DimensionSliderListener extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // h8.Function1
+    @Override // Function1.invoke
     public final Object invoke(Object value) {
         float position = ((Number) value).floatValue();
         // The slider value is scaled by 100, e.g. 0.42 gives 42.0. The float is kept for Save,

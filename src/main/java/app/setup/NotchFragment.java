@@ -12,7 +12,8 @@ import com.ralvono.dynamicisland.R;
 
 import java.util.List;
 
-import app.cast.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.databinding.NotchTypeBaseBinding;
 import app.listener.ItemCheckListener;
 import app.model.NotchItem;
@@ -28,11 +29,11 @@ public final class NotchFragment extends DaggerFragment implements ItemCheckList
     public NotchTypeBaseBinding binding;
     public ViewModelProvider.Factory viewModelFactory;
     public NotchAdapter adapter;
-    public final h_2<SetupViewModel> viewModel =
-            new h_2<>(() -> new ViewModelProvider(this, viewModelFactory).get(SetupViewModel.class));
+    public final Lazy<SetupViewModel> viewModel =
+            LazyKt.lazy(() -> new ViewModelProvider(this, viewModelFactory).get(SetupViewModel.class));
     /** Scoped to the activity, shared with its other steps. */
-    public final h_2<NotchViewModel> sharedViewModel =
-            new h_2<>(() -> new ViewModelProvider(requireActivity(), viewModelFactory).get(NotchViewModel.class));
+    public final Lazy<NotchViewModel> sharedViewModel =
+            LazyKt.lazy(() -> new ViewModelProvider(requireActivity(), viewModelFactory).get(NotchViewModel.class));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {

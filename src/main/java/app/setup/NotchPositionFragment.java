@@ -21,11 +21,12 @@ import app.notch.NotchViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import i8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import dagger.android.support.DaggerFragment;
 
@@ -36,7 +37,7 @@ import dagger.android.support.DaggerFragment;
 public final class NotchPositionFragment extends DaggerFragment {
     public static final int INITIAL_VALUE;
     public SettingsBaseBinding binding;
-    public final h_2 sharedViewModel;
+    public final Lazy sharedViewModel;
     public float radius;
     /**
      * x, y, dimension and radius start at 0; this class never loads them from preferences, only
@@ -45,7 +46,7 @@ public final class NotchPositionFragment extends DaggerFragment {
     public int x;
     public int y;
     public float dimension;
-    public final h_2 viewModel;
+    public final Lazy viewModel;
     public ViewModelProvider.Factory viewModelFactory;
 
     static {
@@ -53,7 +54,7 @@ public final class NotchPositionFragment extends DaggerFragment {
     }
 
     public NotchPositionFragment() {
-        final class ViewModelInit extends Lambda implements Function0<SetupViewModel> {
+        final class ViewModelInit extends Lambda<SetupViewModel> implements Function0<SetupViewModel> {
             @Override
             public final SetupViewModel invoke() {
                 NotchPositionFragment fragment = NotchPositionFragment.this;
@@ -76,9 +77,9 @@ public final class NotchPositionFragment extends DaggerFragment {
                 super(0);
             }
         }
-        viewModel = new h_2<>(new ViewModelInit());
+        viewModel = LazyKt.lazy(new ViewModelInit());
 
-        final class SharedViewModelInit extends Lambda implements Function0<NotchViewModel> {
+        final class SharedViewModelInit extends Lambda<NotchViewModel> implements Function0<NotchViewModel> {
 
             @Override
             public final NotchViewModel invoke() {
@@ -103,7 +104,7 @@ public final class NotchPositionFragment extends DaggerFragment {
                 super(0);
             }
         }
-        sharedViewModel = new h_2<>(new SharedViewModelInit());
+        sharedViewModel = LazyKt.lazy(new SharedViewModelInit());
     }
 
     @Override

@@ -13,7 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralvono.dynamicisland.R;
 
-import app.cast.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.notch.ClickHandler;
 import app.notch.NotchViewModel;
 import databinding.FragmentPermissionBinding;
@@ -27,8 +28,8 @@ public final class PermissionFragment extends DaggerFragment {
     public FragmentPermissionBinding binding;
     public ViewModelProvider.Factory viewModelFactory;
     /** Scoped to the activity, shared with its other steps. */
-    public final h_2<NotchViewModel> viewModel =
-            new h_2<>(() -> new ViewModelProvider(requireActivity(), viewModelFactory).get(NotchViewModel.class));
+    public final Lazy<NotchViewModel> viewModel =
+            LazyKt.lazy(() -> new ViewModelProvider(requireActivity(), viewModelFactory).get(NotchViewModel.class));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {

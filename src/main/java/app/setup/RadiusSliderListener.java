@@ -4,9 +4,9 @@ import com.ralvono.dynamicisland.accessibilty.ComposeAccessibiltyService;
 
 import app.service.ServiceHolder;
 
-import h8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import i8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class RadiusSliderListener extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // h8.Function1
+    @Override // Function1.invoke
     public final Object invoke(Object value) {
         float position = ((Number) value).floatValue();
         // Scaled as for dimension: 0.25 stores 25.0 for Save and sends 25 to the service. With no

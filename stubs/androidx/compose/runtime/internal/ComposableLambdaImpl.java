@@ -2,18 +2,19 @@
 package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaImpl {
-    private h8.p_2 block;
+    private Function2 block;
 
     public ComposableLambdaImpl(int key, boolean tracked) {
     }
 
     public void update(Object block) {
-        this.block = (h8.p_2) block;
+        this.block = (Function2) block;
     }
 
     public Object invoke(Object updater, Composer composer, int changed) {
-        return block.R(updater, composer);
+        return block.invoke(updater, composer);
     }
 }

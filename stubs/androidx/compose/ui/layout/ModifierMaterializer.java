@@ -3,8 +3,9 @@ package androidx.compose.ui.layout;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class ModifierMaterializer implements h8.p_2<Object, Object, Object> {
+public final class ModifierMaterializer implements Function2<Object, Object, Object> {
     public final Modifier modifier;
 
     public ModifierMaterializer(Modifier modifier) {
@@ -12,7 +13,7 @@ public final class ModifierMaterializer implements h8.p_2<Object, Object, Object
     }
 
     @Override
-    public Object R(Object updater, Object composer) {
+    public Object invoke(Object updater, Object composer) {
         modifier.applyTo(((Composer) composer).currentNode());
         return kotlin.Unit.INSTANCE;
     }

@@ -3,10 +3,11 @@ package androidx.compose.ui.node;
 
 import android.content.Context;
 import android.widget.RelativeLayout;
+import kotlin.jvm.functions.Function1;
 
-public final class LayoutNodeConstructor implements h8.l_2<Object, Object> {
+public final class LayoutNodeConstructor implements Function1<Object, Object> {
     @Override
-    public Object U(Object context) {
+    public Object invoke(Object context) {
         return new RelativeLayout((Context) context);
     }
 }

@@ -2,7 +2,8 @@
 package androidx.compose.ui.platform;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final h8.l_2<Context, Context> LocalContext = context -> context;
+    public static final Function1<Context, Context> LocalContext = context -> context;
 }

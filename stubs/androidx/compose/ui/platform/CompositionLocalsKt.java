@@ -5,9 +5,10 @@ import android.content.Context;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 public final class CompositionLocalsKt {
-    public static final h8.l_2<Context, Density> LocalDensity = context -> new Density();
-    public static final h8.l_2<Context, LayoutDirection> LocalLayoutDirection = context -> new LayoutDirection();
-    public static final h8.l_2<Context, ViewConfiguration> LocalViewConfiguration = context -> new ViewConfiguration();
+    public static final Function1<Context, Density> LocalDensity = context -> new Density();
+    public static final Function1<Context, LayoutDirection> LocalLayoutDirection = context -> new LayoutDirection();
+    public static final Function1<Context, ViewConfiguration> LocalViewConfiguration = context -> new ViewConfiguration();
 }

@@ -2,13 +2,14 @@
 package androidx.compose.ui.semantics;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class SemanticsModifierKt {
     /** modifier.semantics(properties). */
-    public static Modifier semantics(Modifier modifier, h8.l_2 properties) {
+    public static Modifier semantics(Modifier modifier, Function1 properties) {
         return view -> {
             modifier.applyTo(view);
-            properties.U(new SemanticsPropertyReceiver());
+            properties.invoke(new SemanticsPropertyReceiver());
         };
     }
 }

@@ -60,6 +60,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 尺寸内容动画 Composable 等价类
@@ -246,13 +250,13 @@ public final class AnimatedSizeContent {
             // and remeasure flag. All three must be created before this call.
             Pair policyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (MutableState) cachedRemeasure, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
-            h8.a_2 onHelpersChanged = (h8.a_2) policyPair.getSecond();
+            Function0 onHelpersChanged = (Function0) policyPair.getSecond();
             long contentSize = targetSize;
             Notch contentState = state;
             int contentHeight = targetHeight;
-            final class SemanticsBlock extends i8.h_2 implements h8.l_2 {
+            final class SemanticsBlock extends Lambda implements Function1 {
                 @Override
-                public final Object U(Object receiverArg) {
+                public final Object invoke(Object receiverArg) {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     ToolingUtilsKt.setDesignInfoProvider(receiver, measurer);
@@ -263,9 +267,9 @@ public final class AnimatedSizeContent {
                     super(1);
                 }
             }
-            final class AnimatedContentBlock extends i8.h_2 implements h8.p_2 {
+            final class AnimatedContentBlock extends Lambda implements Function2 {
                 @Override
-                public final Object R(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
@@ -338,7 +342,7 @@ public final class AnimatedSizeContent {
                         // The size animation is rebuilt when contentTransition changes identity,
                         // not only when the slot is empty.
                         if (transitionChangedNow || cachedAnimation == Composer.Companion.Empty) {
-                            cachedAnimation = contentTransition.new TransitionAnimationState<>(initialSize, q.AnimationVectorsKt.newInstance((q.AnimationVector) sizeConverter.convertToVector.U(nextSize)), sizeConverter);
+                            cachedAnimation = contentTransition.new TransitionAnimationState<>(initialSize, q.AnimationVectorsKt.newInstance((q.AnimationVector) sizeConverter.convertToVector.invoke(nextSize)), sizeConverter);
                             innerComposer.updateRememberedValue(cachedAnimation);
                         }
                         innerComposer.endReplaceableGroup();
@@ -460,7 +464,7 @@ public final class AnimatedSizeContent {
                 }
             }
             // 48 is 0x30, the changed code passed for the content argument.
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, new SemanticsBlock()), (h8.p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new AnimatedContentBlock()), measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, new SemanticsBlock()), (Function2) ComposableLambdaKt.composableLambda(composer, -819893854, new AnimatedContentBlock()), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         // These values are captured after defaulting, so a restart passes concrete values and
@@ -471,9 +475,9 @@ public final class AnimatedSizeContent {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             Notch restartState = state;
-            final class Contents extends i8.h_2 implements h8.p_2 {
+            final class Contents extends Lambda implements Function2 {
                 @Override
-                public final Object R(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // __changed | 1 marks the call as a restart. __default is passed through

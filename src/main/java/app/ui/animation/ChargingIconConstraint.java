@@ -1,8 +1,8 @@
 package app.ui.animation;
 
-import h8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import i8.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import s1.ConstrainScope;
 import s1.HorizontalAnchorable;
@@ -10,7 +10,7 @@ import s1.VerticalAnchorable;
 
 import androidx.compose.ui.geometry.Size;
 
-public final class ChargingIconConstraint extends h_2 implements l_2 {
+public final class ChargingIconConstraint extends Lambda implements Function1 {
     public final int mode;
     public final long size;
 
@@ -20,8 +20,8 @@ public final class ChargingIconConstraint extends h_2 implements l_2 {
         this.size = size;
     }
 
-    @Override // h8.l_2
-    public final Object U(Object obj) {
+    @Override // Function1.invoke
+    public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         // Same mode rule as TextConstraint: 0 and 2 give 16, 1 gives size plus 10, and other
         // values add no end link.

@@ -2,9 +2,9 @@ package app.ui.animation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import i8.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import s1.ConstrainScope;
 import s1.HorizontalAnchorable;
@@ -13,11 +13,11 @@ import s1.VerticalAnchorable;
 /**
  * constrainAs 块：将引用的两个水平锚点和一个垂直锚点链接到父布局对应的锚点。
  */
-public final class ConstrainAnchors extends h_2 implements l_2 {
+public final class ConstrainAnchors extends Lambda implements Function1 {
     public static final ConstrainAnchors INSTANCE = new ConstrainAnchors();
 
     @Override
-    public final Object U(Object receiverArg) {
+    public final Object invoke(Object receiverArg) {
         ConstrainScope constrainAs = (ConstrainScope) receiverArg;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // All three links use zero margins. The vertical calls join start and end to parent.start and parent.end; the horizontal

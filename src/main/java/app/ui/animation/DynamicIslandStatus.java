@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h8.l_2;
-import h8.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import model.Notch;
 
@@ -47,6 +47,8 @@ import androidx.compose.ui.res.ColorResourceHelper;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Status pills. Each method records change bits for its arguments, may skip, and otherwise lays
@@ -130,10 +132,10 @@ public final class DynamicIslandStatus {
             composer.endReplaceableGroup();
             Pair policy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) policy.getFirst();
-            h8.a_2 helpersChanged = (h8.a_2) policy.getSecond();
-            final class Semantics extends i8.h_2 implements l_2 {
+            Function0 helpersChanged = (Function0) policy.getSecond();
+            final class Semantics extends Lambda implements Function1 {
                 @Override
-                public final Object U(Object receiver) {
+                public final Object invoke(Object receiver) {
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                     ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                     return kotlin.Unit.INSTANCE;
@@ -143,9 +145,9 @@ public final class DynamicIslandStatus {
                     super(1);
                 }
             }
-            final class Content extends i8.h_2 implements p_2 {
+            final class Content extends Lambda implements Function2 {
                 @Override
-                public final Object R(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer contentComposer = (Composer) composerArg;
                     // This mirrors the outer skip test for the content lambda, using mask 11.
                     if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.getSkipping()) {
@@ -179,7 +181,7 @@ public final class DynamicIslandStatus {
                             contentComposer.updateRememberedValue(iconBlockValue);
                         }
                         contentComposer.endReplaceableGroup();
-                        l_2 iconBlock = (l_2) iconBlockValue;
+                        Function1 iconBlock = (Function1) iconBlockValue;
                         ImageKt.Image(painter, null, new ConstraintLayoutScope.ConstrainAsModifier(iconRef, iconBlock), null, contentScale, 0.0F, null, contentComposer, 24632, 104);
                         String text = isLandState.text;
                         // The text "Ring" is shown green_dark, "Silent" is red, and any other text
@@ -202,7 +204,7 @@ public final class DynamicIslandStatus {
                             contentComposer.updateRememberedValue(textBlockValue);
                         }
                         contentComposer.endReplaceableGroup();
-                        l_2 textBlock = (l_2) textBlockValue;
+                        Function1 textBlock = (Function1) textBlockValue;
                         TextKt.Text(text, new ConstraintLayoutScope.ConstrainAsModifier(textRef, textBlock), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, contentComposer, 199680, 0, 65488);
                     }
@@ -213,7 +215,7 @@ public final class DynamicIslandStatus {
                     super(2);
                 }
             }
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, new Semantics()), (p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, new Semantics()), (Function2) ComposableLambdaKt.composableLambda(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         // When the composer offers a scope, a restart callback is registered. It re-invokes this
@@ -223,9 +225,9 @@ public final class DynamicIslandStatus {
             // The resolved iconSize is captured, so a restart forwards 10 even though default0
             // still flags it.
             int restartIconSize = iconSize;
-            final class Restart extends i8.h_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public final Object R(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     DynamicIslandStatus.ringStatus(isLandState, size, restartIconSize, textSize, (Composer) composerArg, changed | 1, default0);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -321,10 +323,10 @@ public final class DynamicIslandStatus {
             composer.endReplaceableGroup();
             Pair policy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) policy.getFirst();
-            h8.a_2 helpersChanged = (h8.a_2) policy.getSecond();
-            final class Semantics extends i8.h_2 implements l_2 {
+            Function0 helpersChanged = (Function0) policy.getSecond();
+            final class Semantics extends Lambda implements Function1 {
                 @Override
-                public final Object U(Object receiver) {
+                public final Object invoke(Object receiver) {
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                     ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                     return kotlin.Unit.INSTANCE;
@@ -337,9 +339,9 @@ public final class DynamicIslandStatus {
             Modifier layoutModifier = SemanticsModifierKt.semantics(modifier, new Semantics());
             // This copy is what Content captures, so it sees the resolved size.
             long contentSize = size;
-            final class Content extends i8.h_2 implements p_2 {
+            final class Content extends Lambda implements Function2 {
                 @Override
-                public final Object R(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer contentComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
@@ -365,7 +367,7 @@ public final class DynamicIslandStatus {
                             contentComposer.updateRememberedValue(labelBlockValue);
                         }
                         contentComposer.endReplaceableGroup();
-                        l_2 labelBlock = (l_2) labelBlockValue;
+                        Function1 labelBlock = (Function1) labelBlockValue;
                         TextKt.Text("Charging", new ConstraintLayoutScope.ConstrainAsModifier(labelRef, labelBlock), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null, null, contentComposer, 390, 0, 65528);
                         // A null icon falls back to a fixed drawable.
@@ -383,7 +385,7 @@ public final class DynamicIslandStatus {
                             contentComposer.updateRememberedValue(iconBlockValue);
                         }
                         contentComposer.endReplaceableGroup();
-                        l_2 iconBlock = (l_2) iconBlockValue;
+                        Function1 iconBlock = (Function1) iconBlockValue;
                         ImageKt.Image(painter, null, new ConstraintLayoutScope.ConstrainAsModifier(iconRef, iconBlock), null, contentScale, 0.0F, null, contentComposer, 24632, 104);
                         // The text is the percentage followed by '%', so 85 gives "85%".
                         String percentText = isLandState.percentage + "%";
@@ -399,7 +401,7 @@ public final class DynamicIslandStatus {
                             contentComposer.updateRememberedValue(percentBlockValue);
                         }
                         contentComposer.endReplaceableGroup();
-                        l_2 percentBlock = (l_2) percentBlockValue;
+                        Function1 percentBlock = (Function1) percentBlockValue;
                         TextKt.Text(percentText, new ConstraintLayoutScope.ConstrainAsModifier(percentRef, percentBlock), percentColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, contentComposer, 200064, 0, 65488);
                     }
@@ -410,7 +412,7 @@ public final class DynamicIslandStatus {
                     super(2);
                 }
             }
-            LayoutKt.MultiMeasureLayout(layoutModifier, (p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(layoutModifier, (Function2) ComposableLambdaKt.composableLambda(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
@@ -419,9 +421,9 @@ public final class DynamicIslandStatus {
             // size and iconSize.
             long restartSize = size;
             int restartIconSize = iconSize;
-            final class Restart extends i8.h_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public final Object R(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     DynamicIslandStatus.chargingStatus(isLandState, restartSize, restartIconSize, textSize, (Composer) composerArg, changed | 1, default0);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -492,10 +494,10 @@ public final class DynamicIslandStatus {
             composer.endReplaceableGroup();
             Pair policy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) policy.getFirst();
-            h8.a_2 helpersChanged = (h8.a_2) policy.getSecond();
-            final class Semantics extends i8.h_2 implements l_2 {
+            Function0 helpersChanged = (Function0) policy.getSecond();
+            final class Semantics extends Lambda implements Function1 {
                 @Override
-                public final Object U(Object receiver) {
+                public final Object invoke(Object receiver) {
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                     ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                     return kotlin.Unit.INSTANCE;
@@ -505,9 +507,9 @@ public final class DynamicIslandStatus {
                     super(1);
                 }
             }
-            final class Content extends i8.h_2 implements p_2 {
+            final class Content extends Lambda implements Function2 {
                 @Override
-                public final Object R(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer contentComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
@@ -522,15 +524,15 @@ public final class DynamicIslandStatus {
                     super(2);
                 }
             }
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, new Semantics()), (p_2) ComposableLambdaKt.composableLambda(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, new Semantics()), (Function2) ComposableLambdaKt.composableLambda(composer, -819893854, new Content()), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             long restartSize = size;
-            final class Restart extends i8.h_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public final Object R(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     // iconSize is forwarded exactly as passed, because this method never replaces
                     // it.
                     DynamicIslandStatus.spacer(restartSize, iconSize, (Composer) composerArg, changed | 1, default0);

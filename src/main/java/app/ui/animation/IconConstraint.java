@@ -1,8 +1,8 @@
 package app.ui.animation;
 
-import h8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import i8.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import s1.ConstrainScope;
 import s1.HorizontalAnchorable;
@@ -14,7 +14,7 @@ import androidx.compose.ui.geometry.Size;
  * Places the ring icon. When mode is 0, the offset is Size.getHeight(size) + 10, so 40 gives 50.
  * Otherwise the offset is 16.
  */
-public final class IconConstraint extends h_2 implements l_2 {
+public final class IconConstraint extends Lambda implements Function1 {
     public final int mode;
     public final long size;
 
@@ -24,8 +24,8 @@ public final class IconConstraint extends h_2 implements l_2 {
         this.size = size;
     }
 
-    @Override // h8.l_2
-    public final Object U(Object obj) {
+    @Override // Function1.invoke
+    public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         if (this.mode == 0) {
             VerticalAnchorable.DefaultImpls.linkTo(constrainAs.start, constrainAs.parent.start, Size.getHeight(this.size) + 10, 0.0f, 4, null);

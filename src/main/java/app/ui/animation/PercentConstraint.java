@@ -1,8 +1,8 @@
 package app.ui.animation;
 
-import h8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import i8.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import s1.ConstrainScope;
 import s1.ConstrainedLayoutReference;
@@ -13,7 +13,7 @@ import s1.VerticalAnchorable;
  * Offsets the percentage 8 from the icon ref's start anchor, so it follows the icon and not the box
  * size.
  */
-public final class PercentConstraint extends h_2 implements l_2 {
+public final class PercentConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference ref;
 
     public PercentConstraint(ConstrainedLayoutReference ref) {
@@ -21,8 +21,8 @@ public final class PercentConstraint extends h_2 implements l_2 {
         this.ref = ref;
     }
 
-    @Override // h8.l_2
-    public final Object U(Object obj) {
+    @Override // Function1.invoke
+    public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         HorizontalAnchorable.DefaultImpls.linkTo(constrainAs.top, constrainAs.parent.top, 0.0f, 0.0f, 6, null);
         VerticalAnchorable.DefaultImpls.linkTo(constrainAs.end, this.ref.start, 8, 0.0f, 4, null);

@@ -1,8 +1,8 @@
 package app.ui.animation;
 
-import h8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import i8.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import s1.ConstrainScope;
 import s1.HorizontalAnchorable;
@@ -10,7 +10,7 @@ import s1.VerticalAnchorable;
 
 import androidx.compose.ui.geometry.Size;
 
-public final class TextConstraint extends h_2 implements l_2 {
+public final class TextConstraint extends Lambda implements Function1 {
     public final int mode;
     public final long size;
 
@@ -20,8 +20,8 @@ public final class TextConstraint extends h_2 implements l_2 {
         this.size = size;
     }
 
-    @Override // h8.l_2
-    public final Object U(Object obj) {
+    @Override // Function1.invoke
+    public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         HorizontalAnchorable.DefaultImpls.linkTo(constrainAs.top, constrainAs.parent.top, 0.0f, 0.0f, 6, null);
         HorizontalAnchorable.DefaultImpls.linkTo(constrainAs.bottom, constrainAs.parent.bottom, 0.0f, 0.0f, 6, null);

@@ -36,10 +36,13 @@ import setup.MediatorObserver;
 import app.setup.NotchPositionFragment;
 import app.setup.PermissionFragment;
 
-import app.cast.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainActivity extends base.BaseActivity {
-    public final h_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public ActivityMain2BaseBinding binding;
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -49,9 +52,9 @@ public final class MainActivity extends base.BaseActivity {
         // View model creation waits for the first call to r, so viewModelFactory may be assigned
         // after construction. If it is still null then, Intrinsics.throwUninitializedPropertyAccessException is called with its name and then
         // null is thrown.
-        final class ViewModelLoader extends i8.h_2 implements h8.a_2 {
+        final class ViewModelLoader extends Lambda implements Function0 {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 final MainActivity activity = MainActivity.this;
                 ViewModelProvider.Factory viewModelFactory = activity.viewModelFactory;
                 if (viewModelFactory != null) {
@@ -66,7 +69,7 @@ public final class MainActivity extends base.BaseActivity {
             }
         }
         ViewModelLoader initializer = new ViewModelLoader();
-        this.viewModelLazy = new h_2(initializer);
+        this.viewModelLazy = LazyKt.lazy(initializer);
         StartActivityForResult contract = new StartActivityForResult();
         ResultHandler resultHandler = new ResultHandler(this, 0);
         // The key gets the next value of mNextLocalRequestCode, so successive registrations use distinct keys.
