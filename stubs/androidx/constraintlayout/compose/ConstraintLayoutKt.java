@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ConstraintLayoutKt {
     /** The constraint layout's measure policy and its helpers-changed callback. */
-    public static kotlin.Pair<androidx.compose.ui.layout.MeasurePolicy, Function0<Object>> rememberConstraintLayoutMeasurePolicy(s1.ConstraintLayoutScope scope, MutableState remeasure, s1.Measurer measurer, Composer composer) {
+    public static kotlin.Pair<androidx.compose.ui.layout.MeasurePolicy, Function0<Object>> rememberConstraintLayoutMeasurePolicy(ConstraintLayoutScope scope, MutableState remeasure, Measurer measurer, Composer composer) {
         return new kotlin.Pair<>(new androidx.compose.ui.layout.MeasurePolicy() {}, () -> kotlin.Unit.INSTANCE);
     }
 }

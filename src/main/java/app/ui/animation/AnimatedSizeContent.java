@@ -3,7 +3,7 @@ package app.ui.animation;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.q_2;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 import androidx.compose.ui.node.LayoutNodeConstructor;
 
@@ -16,16 +16,16 @@ import androidx.compose.ui.geometry.Size;
 
 import notch.Notch;
 
-import q.VisibilityThresholdsKt;
-import q.SpringSpec;
-import q.Transition;
-import q.TransitionAnimationEffect;
-import q.TransitionEndEffect;
-import q.TwoWayConverter;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionAnimationEffect;
+import androidx.compose.animation.core.TransitionEndEffect;
+import androidx.compose.animation.core.TwoWayConverter;
 
-import s1.ConstraintLayoutScope;
-import s1.Measurer;
-import s1.ToolingUtilsKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import androidx.compose.foundation.layout.WrapContentModifier;
 
@@ -277,12 +277,12 @@ public final class AnimatedSizeContent {
                         Objects.requireNonNull(scope);
                         scope.reset();
                         ConstraintLayoutScope layoutScope = scope;
-                        s1.ConstrainedLayoutReference ref = layoutScope.createRef();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference ref = layoutScope.createRef();
                         Transition contentTransition = transition;
                         innerComposer.startReplaceableGroup(888409164);
                         Size.Companion sizeCompanion = Size.Companion;
-                        TwoWayConverter floatConverter = ((q.VectorConvertersKt) null).FloatToVector;
-                        TwoWayConverter sizeConverter = ((q.VectorConvertersKt) null).SizeToVector;
+                        TwoWayConverter floatConverter = ((androidx.compose.animation.core.VectorConvertersKt) null).FloatToVector;
+                        TwoWayConverter sizeConverter = ((androidx.compose.animation.core.VectorConvertersKt) null).SizeToVector;
                         innerComposer.startReplaceableGroup(1847725064);
                         Notch initialState = (Notch) contentTransition.getCurrentState();
                         innerComposer.startReplaceableGroup(1046395405);
@@ -332,7 +332,7 @@ public final class AnimatedSizeContent {
                         Map thresholds = VisibilityThresholdsKt.visibilityThresholdMap;
                         // The spec is built from a 0.5/0.5 threshold value and the argument 3.
                         long threshold = SizeKt.Size(0.5F, 0.5F);
-                        SpringSpec animationSpec = q_2.spring(new Size(threshold), 3);
+                        SpringSpec animationSpec = AnimationSpecKt.spring(new Size(threshold), 3);
                         innerComposer.endReplaceableGroup();
                         Intrinsics.checkNotNullParameter(sizeConverter, "typeConverter");
                         innerComposer.startReplaceableGroup(460682138);
@@ -342,7 +342,7 @@ public final class AnimatedSizeContent {
                         // The size animation is rebuilt when contentTransition changes identity,
                         // not only when the slot is empty.
                         if (transitionChangedNow || cachedAnimation == Composer.Companion.Empty) {
-                            cachedAnimation = contentTransition.new TransitionAnimationState<>(initialSize, q.AnimationVectorsKt.newInstance((q.AnimationVector) sizeConverter.convertToVector.invoke(nextSize)), sizeConverter);
+                            cachedAnimation = contentTransition.new TransitionAnimationState<>(initialSize, androidx.compose.animation.core.AnimationVectorsKt.newInstance((androidx.compose.animation.core.AnimationVector) sizeConverter.convertToVector.invoke(nextSize)), sizeConverter);
                             innerComposer.updateRememberedValue(cachedAnimation);
                         }
                         innerComposer.endReplaceableGroup();

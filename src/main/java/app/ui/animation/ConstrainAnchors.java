@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import s1.ConstrainScope;
-import s1.HorizontalAnchorable;
-import s1.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * constrainAs 块：将引用的两个水平锚点和一个垂直锚点链接到父布局对应的锚点。

@@ -19,9 +19,9 @@ import model.Notch;
 
 import androidx.compose.ui.graphics.Color;
 
-import s1.ConstraintLayoutScope;
-import s1.Measurer;
-import s1.ToolingUtilsKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -161,8 +161,8 @@ public final class DynamicIslandStatus {
                             refs = scope.new ConstrainedLayoutReferences();
                             scope.referencesObject = refs;
                         }
-                        s1.ConstrainedLayoutReference textRef = scope.createRef();
-                        s1.ConstrainedLayoutReference iconRef = scope.createRef();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference textRef = scope.createRef();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef = scope.createRef();
                         // A null icon falls back to a fixed drawable.
                         Integer icon = isLandState.icon;
                         Painter painter = PainterResources_androidKt.painterResource(icon == null ? com.ralvono.dynamicisland.R.drawable.ic_leftsilent_icon
@@ -352,9 +352,9 @@ public final class DynamicIslandStatus {
                             refs = scope.new ConstrainedLayoutReferences();
                             scope.referencesObject = refs;
                         }
-                        s1.ConstrainedLayoutReference labelRef = scope.createRef();
-                        s1.ConstrainedLayoutReference percentRef = scope.createRef();
-                        s1.ConstrainedLayoutReference iconRef = scope.createRef();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference labelRef = scope.createRef();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference percentRef = scope.createRef();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef = scope.createRef();
                         // The label uses a fixed color and the default font size (0L).
                         long labelColor = Color.White;
                         Integer labelModeKey = textSize;

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import s1.ConstrainScope;
-import s1.ConstrainedLayoutReference;
-import s1.HorizontalAnchorable;
-import s1.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Offsets the percentage 8 from the icon ref's start anchor, so it follows the icon and not the box

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import s1.ConstrainScope;
-import s1.HorizontalAnchorable;
-import s1.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import androidx.compose.ui.geometry.Size;
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's SpringSpec (a spring with a visibility threshold).
-package q;
+package androidx.compose.animation.core;
 
 public final class SpringSpec {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ConstraintLayout's HorizontalAnchorable (DefaultImpls.linkTo: linkTo with its defaults).
-package s1;
+package androidx.constraintlayout.compose;
 
 public class HorizontalAnchorable {
     public ConstrainedLayoutReference.Anchor target;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's transition disposable effect (ends the transition when it leaves).
-package q;
+package androidx.compose.animation.core;
 
 import kotlin.jvm.functions.Function1;
 

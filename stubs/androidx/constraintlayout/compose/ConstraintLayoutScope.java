@@ -1,5 +1,5 @@
 // Stand-in for ConstraintLayout's ConstraintLayoutScope (refs, constrainAs).
-package s1;
+package androidx.constraintlayout.compose;
 
 import android.view.View;
 

@@ -1,5 +1,5 @@
 // Stand-in for ConstraintLayout's design-info semantics (designInfoProvider).
-package s1;
+package androidx.constraintlayout.compose;
 
 public final class ToolingUtilsKt {
     public static void setDesignInfoProvider(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, Measurer measurer) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's AnimationVector.newInstance.
-package q;
+package androidx.compose.animation.core;
 
 public final class AnimationVectorsKt {
     public static AnimationVector newInstance(AnimationVector vector) {

@@ -1,5 +1,5 @@
-// Stand-in for the untyped part of Compose's Transition (q.Transition): with no animation frames it is at its target at once.
-package q;
+// Stand-in for the untyped part of Compose's Transition (Transition): with no animation frames it is at its target at once.
+package androidx.compose.animation.core;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutableStateImpl;

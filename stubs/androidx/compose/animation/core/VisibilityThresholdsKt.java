@@ -1,5 +1,5 @@
 // Stand-in for Compose's visibility thresholds by converter.
-package q;
+package androidx.compose.animation.core;
 
 import java.util.Map;
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's AnimationVector.
-package q;
+package androidx.compose.animation.core;
 
 public final class AnimationVector {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's TargetBasedAnimation: an animation between two values.
-package q;
+package androidx.compose.animation.core;
 
 public final class TargetBasedAnimation<T> {
     public final T initialValue;

@@ -1,5 +1,5 @@
 // Stand-in for ConstraintLayout's Measurer (the layout engine; RelativeLayout measures here).
-package s1;
+package androidx.constraintlayout.compose;
 
 public final class Measurer {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ConstraintLayout's ConstrainScope: the sides of one reference, laid out as RelativeLayout rules.
-package s1;
+package androidx.constraintlayout.compose;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's transition-animation disposable effect (adds the animation to its transition).
-package q;
+package androidx.compose.animation.core;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's vector converters for Float and Size.
-package q;
+package androidx.compose.animation.core;
 
 public final class VectorConvertersKt {
     public static final TwoWayConverter<Float> FloatToVector = new TwoWayConverter<>(value -> new AnimationVector());

@@ -1,5 +1,5 @@
 // Stand-in for Compose's TwoWayConverter.
-package q;
+package androidx.compose.animation.core;
 
 import kotlin.jvm.functions.Function1;
 

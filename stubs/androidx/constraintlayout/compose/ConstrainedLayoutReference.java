@@ -1,5 +1,5 @@
 // Stand-in for ConstraintLayout's ConstrainedLayoutReference (anchors start, top, end, bottom).
-package s1;
+package androidx.constraintlayout.compose;
 
 import android.view.View;
 
