@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import modules.ActivityModule;
+import modules.AppModule;
 import app.notch.NotchViewModel;
 import app.notch.NotchViewModelFactory;
 import settings.AppSettings;
@@ -188,16 +189,16 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public AppComponentImpl(androidx.activity.i_2 activityModule, Application application) {
+    public AppComponentImpl(AppModule appModule, Application application) {
         Objects.requireNonNull(application, "instance cannot be null");
 
         // The application is reached through this holder and ApplicationProvider, so every context
         // in the graph is the Application.
         dagger.internal.Factory holder = InstanceFactory.create(application);
         this.applicationHolder = holder;
-        this.applicationProviderHolder = new ApplicationProvider(activityModule, holder);
+        this.applicationProviderHolder = new ApplicationProvider(appModule, holder);
 
-        Provider provider = new SharedPrefsContextProvider(activityModule, this.applicationProviderHolder);
+        Provider provider = new SharedPrefsContextProvider(appModule, this.applicationProviderHolder);
         Provider delegate;
         // Wraps the settings provider unless it already is from DoubleCheck.provider. The result is the provider
         // every subcomponent reads.

@@ -1,5 +1,7 @@
 package app.di;
 
+import modules.AppModule;
+
 import android.app.Application;
 
 import java.util.Objects;
@@ -8,23 +10,23 @@ import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
 public final class ApplicationProvider implements Provider {
-    public final androidx.activity.i_2 activityModule;
+    public final AppModule appModule;
     public final Provider<Application> applicationProvider;
 
     /**
-     * activityModule is only null-checked. The application from the wrapped provider is returned
+     * appModule is only null-checked. The application from the wrapped provider is returned
      * as supplied.
      */
     @Override
     public final Object get() {
         Application application = this.applicationProvider.get();
-        Objects.requireNonNull(activityModule);
+        Objects.requireNonNull(appModule);
         Intrinsics.checkNotNullParameter(application, "application");
         return application;
     }
 
-    public ApplicationProvider(androidx.activity.i_2 activityModule, Provider<Application> applicationProvider) {
-        this.activityModule = activityModule;
+    public ApplicationProvider(AppModule appModule, Provider<Application> applicationProvider) {
+        this.appModule = appModule;
         this.applicationProvider = applicationProvider;
     }
 }

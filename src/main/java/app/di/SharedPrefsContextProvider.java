@@ -1,5 +1,7 @@
 package app.di;
 
+import modules.AppModule;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -10,23 +12,23 @@ import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
 public final class SharedPrefsContextProvider implements Provider {
-    public final androidx.activity.i_2 activityModule;
+    public final AppModule appModule;
     public final Provider<Context> contextProvider;
 
     /**
-     * activityModule is only null-checked. Each call builds a new AppSettings from the supplied
+     * appModule is only null-checked. Each call builds a new AppSettings from the supplied
      * context.
      */
     @Override
     public final Object get() {
         Context context = this.contextProvider.get();
-        Objects.requireNonNull(activityModule);
+        Objects.requireNonNull(appModule);
         Intrinsics.checkNotNullParameter(context, "context");
         return new AppSettings(context);
     }
 
-    public SharedPrefsContextProvider(androidx.activity.i_2 activityModule, Provider<Context> contextProvider) {
-        this.activityModule = activityModule;
+    public SharedPrefsContextProvider(AppModule appModule, Provider<Context> contextProvider) {
+        this.appModule = appModule;
         this.contextProvider = contextProvider;
     }
 }

@@ -17,6 +17,6 @@ public class DynamicApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Crashlytics.start(this);
-        new AppComponentImpl(new androidx.activity.i_2(), this).inject(this);
+        new AppComponentImpl(new modules.AppModule(), this).inject(this);
     }
 }
