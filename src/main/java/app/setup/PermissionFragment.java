@@ -46,7 +46,7 @@ public final class PermissionFragment extends DaggerFragment {
 
     /** True when one of the enabled accessibility services is this app's. */
     public final boolean isAccessibilityServiceEnabled() {
-        for (AccessibilityServiceInfo info : accessibilityManager().getEnabledAccessibilityServiceList(-1)) {
+        for (AccessibilityServiceInfo info : accessibilityManager().getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)) {
             if (requireActivity().getPackageName().equals(info.getResolveInfo().serviceInfo.packageName)) {
                 return true;
             }
