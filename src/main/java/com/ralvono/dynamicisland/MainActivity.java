@@ -49,7 +49,7 @@ public final class MainActivity extends base.BaseActivity {
     public static final int INITIAL_INDEX = 0;
 
     public MainActivity() {
-        // View model creation waits for the first call to r, so viewModelFactory may be assigned
+        // View model creation waits for the first call to invoke, so viewModelFactory may be assigned
         // after construction. If it is still null then, Intrinsics.throwUninitializedPropertyAccessException is called with its name and then
         // null is thrown.
         final class ViewModelLoader extends Lambda implements Function0 {
